@@ -1,0 +1,42 @@
+package app.sidesheet;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import animation.AnimationUtils;
+
+public final class MarginAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ViewGroup.MarginLayoutParams layoutParams;
+    public final SideSheetBehavior behavior;
+    public final int startMargin;
+    public final View view;
+
+    public MarginAnimationListener(SideSheetBehavior sideSheetBehavior, ViewGroup.MarginLayoutParams marginLayoutParams, int i, View view) {
+        this.behavior = sideSheetBehavior;
+        this.layoutParams = marginLayoutParams;
+        this.startMargin = i;
+        this.view = view;
+    }
+
+    @Override 
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        SideSheetBehavior sideSheetBehavior = this.behavior;
+        SideSheetOffsets sideSheetOffsets = sideSheetBehavior.a;
+        int margin = AnimationUtils.lerp(valueAnimator.getAnimatedFraction(), this.startMargin, 0);
+        int edge = sideSheetOffsets.edge;
+        ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams;
+        switch (edge) {
+            case 0:
+                marginLayoutParams.leftMargin = margin;
+                break;
+            default:
+                marginLayoutParams.rightMargin = margin;
+                break;
+        }
+        View view = this.view;
+        view.requestLayout();
+    }
+}

@@ -1,0 +1,31 @@
+package app.sidesheet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.AbsSavedState;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import state.SavedStateBase;
+import common.ParcelableCreatorFactory;
+
+public final class SideSheetSavedState extends SavedStateBase {
+    public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new ParcelableCreatorFactory(11);
+    public final int savedState;
+
+    public SideSheetSavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        this.savedState = parcel.readInt();
+    }
+
+    @Override 
+    public final void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeInt(savedState);
+    }
+
+    public SideSheetSavedState(AbsSavedState absSavedState, SideSheetBehavior sideSheetBehavior) {
+        super(absSavedState);
+        this.savedState = sideSheetBehavior.n;
+    }
+}

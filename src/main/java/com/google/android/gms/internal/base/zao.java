@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import y.ContextHelper;
+
+public final class zao extends ContextHelper {
+    @ResultIgnorabilityUnspecified
+    @Deprecated
+    public static Intent zaa(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+        return zan.zaa() ? context.registerReceiver(broadcastReceiver, intentFilter, true != zan.zaa() ? 0 : 2) : context.registerReceiver(broadcastReceiver, intentFilter);
+    }
+}

@@ -1,0 +1,17 @@
+package com.soltavia.australiaweather;
+
+import Y1.j_2;
+
+public final class ConsentGatheringCallback implements Y1.b_2 {
+	public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
+
+	public ConsentGatheringCallback(GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public final void a(j_2 result) {
+		GoogleMobileAdsConsentManager.deliverFormResult(listener, result);
+	}
+
+}

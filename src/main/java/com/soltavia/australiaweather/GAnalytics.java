@@ -1,0 +1,37 @@
+package com.soltavia.australiaweather;
+
+import android.app.Application;
+
+import c1.AnalyticsService;
+import c1.AnalyticsTracker;
+
+import com.google.android.gms.internal.gtm.zzbx;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class GAnalytics extends Application {
+    HashMap<TrackerName, AnalyticsTracker> mTrackers = new HashMap<>();
+
+    public enum TrackerName {
+        APP_TRACKER,
+        GLOBAL_TRACKER,
+        E_COMMERCE_TRACKER
+    }
+
+    public synchronized AnalyticsTracker getTracker(TrackerName trackerId) {
+        if (!this.mTrackers.containsKey(trackerId)) {
+            // Reads the analytics class's static list before a tracker is built.
+            ArrayList pendingItems = AnalyticsService.pendingItems;
+            AnalyticsService analytics = zzbx.zzg(this).zzc();
+            AnalyticsTracker t = analytics.createTracker(AppResourceIds.xml.global_tracker);
+            this.mTrackers.put(trackerId, t);
+        }
+        return this.mTrackers.get(trackerId);
+    }
+
+    @Override // android.app.Application
+    public void onCreate() {
+        super.onCreate();
+    }
+}

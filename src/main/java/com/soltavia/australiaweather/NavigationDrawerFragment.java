@@ -1,0 +1,217 @@
+package com.soltavia.australiaweather;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.s_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.soltavia.search.CitiesListActivity;
+import com.soltavia.settings.EditPreferences;
+import com.soltavia.weather.CurrentLocationWeatherActivity;
+
+import y.ContextHelper;
+
+public class NavigationDrawerFragment extends Fragment {
+    private static final String PREF_USER_LEARNED_DRAWER = "navigation_drawer_learned";
+    private static final String STATE_SELECTED_POSITION = "selected_navigation_drawer_position";
+    private NavigationDrawerCallbacks mCallbacks;
+    private DrawerLayout mDrawerLayout;
+    private ListView mDrawerListView;
+    private i_2 mDrawerToggle;
+    private View mFragmentContainerView;
+    private boolean mFromSavedInstanceState;
+    private boolean mUserLearnedDrawer;
+    private int mCurrentSelectedPosition = 0;
+
+    public interface NavigationDrawerCallbacks {
+        void onNavigationDrawerItemSelected(int position);
+    }
+
+    public void setUp(int fragmentId, DrawerLayout drawerLayout) {
+        this.mFragmentContainerView = getActivity().findViewById(fragmentId);
+        this.mDrawerLayout = drawerLayout;
+        int shadowId = AppResourceIds.drawable.drawer_shadow;
+        Drawable shadow = ContextHelper.getDrawable(drawerLayout.getContext(), shadowId);
+        if (!DrawerLayout.S) {
+            drawerLayout.H = shadow;
+            drawerLayout.s();
+            drawerLayout.invalidate();
+        }
+        b_2 actionBar = getActionBar();
+        actionBar.m(true);
+        actionBar.q();
+        this.mDrawerToggle = new i_2(getActivity(), null, this.mDrawerLayout, AppResourceIds.drawable.ic_drawer, AppResourceIds.string.navigation_drawer_open) {
+            @Override
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
+                if (!NavigationDrawerFragment.this.isAdded()) {
+                    return;
+                }
+                NavigationDrawerFragment.this.getActivity().supportInvalidateOptionsMenu();
+            }
+
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
+                if (!NavigationDrawerFragment.this.isAdded()) {
+                    return;
+                }
+                if (!NavigationDrawerFragment.this.mUserLearnedDrawer) {
+                    NavigationDrawerFragment.this.mUserLearnedDrawer = true;
+                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(NavigationDrawerFragment.this.getActivity());
+                    defaultSharedPreferences.edit().putBoolean("navigation_drawer_learned", true).commit();
+                }
+                NavigationDrawerFragment.this.getActivity().supportInvalidateOptionsMenu();
+            }
+        };
+        if (!this.mUserLearnedDrawer && !this.mFromSavedInstanceState) {
+            this.mDrawerLayout.r(this.mFragmentContainerView);
+        }
+        this.mDrawerLayout.post(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                NavigationDrawerFragment.this.mDrawerToggle.syncState();
+            }
+        });
+        this.mDrawerLayout.setDrawerListener(this.mDrawerToggle);
+    }
+
+    private b_2 getActionBar() {
+        return ((s_2) getActivity()).getSupportActionBar();
+    }
+
+    private void selectItem(int position) {
+        this.mCurrentSelectedPosition = position;
+        ListView listView = this.mDrawerListView;
+        if (listView != null) {
+            listView.setItemChecked(position, true);
+        }
+        DrawerLayout drawerLayout = this.mDrawerLayout;
+        if (drawerLayout != null) {
+            drawerLayout.b(this.mFragmentContainerView, true);
+        }
+        NavigationDrawerCallbacks navigationDrawerCallbacks = this.mCallbacks;
+        if (navigationDrawerCallbacks != null) {
+            navigationDrawerCallbacks.onNavigationDrawerItemSelected(position);
+        }
+    }
+
+    private void showGlobalContextActionBar() {
+        b_2 actionBar = getActionBar();
+        actionBar.n();
+        actionBar.r();
+        actionBar.t(AppResourceIds.string.app_name);
+    }
+
+    public boolean isDrawerOpen() {
+        return this.mDrawerLayout != null && DrawerLayout.n(this.mFragmentContainerView);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        try {
+            this.mCallbacks = (NavigationDrawerCallbacks) activity;
+        } catch (ClassCastException e) {
+            throw new ClassCastException("Activity must implement NavigationDrawerCallbacks.");
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment, android.content.ComponentCallbacks
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        this.mDrawerToggle.onConfigurationChanged(newConfig);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
+        this.mUserLearnedDrawer = defaultSharedPreferences.getBoolean("navigation_drawer_learned", false);
+        if (savedInstanceState != null) {
+            this.mCurrentSelectedPosition = savedInstanceState.getInt(STATE_SELECTED_POSITION);
+            this.mFromSavedInstanceState = true;
+        }
+        selectItem(this.mCurrentSelectedPosition);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        if (this.mDrawerLayout != null && isDrawerOpen()) {
+            inflater.inflate(AppResourceIds.menu.global, menu);
+            showGlobalContextActionBar();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.mDrawerListView = (ListView) inflater.inflate(AppResourceIds.layout.fragment_navigation_drawer, container, false);
+        this.mDrawerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override // android.widget.AdapterView.OnItemClickListener
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                NavigationDrawerFragment.this.selectItem(position);
+            }
+        });
+        Context context = getActionBar().e();
+        String[] strings = {getString(AppResourceIds.string.home), getString(AppResourceIds.string.contact), getString(AppResourceIds.string.tos), getString(AppResourceIds.string.about)};
+        Integer[] imgid = {Integer.valueOf(AppResourceIds.drawable.ic_menu_home), Integer.valueOf(AppResourceIds.drawable.ic_action_email), Integer.valueOf(AppResourceIds.drawable.tou), Integer.valueOf(AppResourceIds.drawable.about)};
+        CustomMenuAdapter adapter = new CustomMenuAdapter(context, strings, imgid);
+        this.mDrawerListView.setAdapter(adapter);
+        this.mDrawerListView.setItemChecked(this.mCurrentSelectedPosition, true);
+        return this.mDrawerListView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDetach() {
+        super.onDetach();
+        this.mCallbacks = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent;
+        if (this.mDrawerToggle.onOptionsItemSelected(item)) {
+            return true;
+        }
+        if (item.getItemId() == AppResourceIds.id.action_current_location) {
+            intent = new Intent(getActivity(), CurrentLocationWeatherActivity.class);
+        } else if (item.getItemId() == AppResourceIds.id.action_search) {
+            intent = new Intent(getActivity(), CitiesListActivity.class);
+        } else if (item.getItemId() != AppResourceIds.id.action_settings) {
+            return false;
+        } else {
+            intent = new Intent(getActivity(), EditPreferences.class);
+        }
+        startActivity(intent);
+        return true;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt(STATE_SELECTED_POSITION, this.mCurrentSelectedPosition);
+    }
+}

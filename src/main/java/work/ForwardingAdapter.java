@@ -1,0 +1,572 @@
+package work;
+
+import accessibility.OnClickListenerCompat;
+
+import analytics.AnalyticsHost;
+import analytics.ConsentCodes;
+import analytics.ConsentState;
+import analytics.EventLog;
+import analytics.LogChannel;
+import analytics.NetworkCallback;
+import analytics.UploadHandler;
+
+import android.content.ClipDescription;
+import android.content.Context;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.work.impl.WorkDatabase;
+
+import binding.ViewBinder;
+
+import clock.ConnectionConfig;
+
+import com.google.android.gms.common.api.internal.u_2;
+import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.internal.base.zaa;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.gms.internal.measurement.zzs;
+import com.google.android.gms.internal.measurement.zzv;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.auth.internal.GenericIdpActivity;
+
+import components.ComponentProvider;
+
+import connection.ConnectionOutcome;
+
+import dragcallback.ViewDragCallbackBase;
+
+import draghelper.ViewDragHelperBase;
+
+import fonts.FontInfo;
+
+import graphics.FontStyleReader;
+import graphics.InsetsValue;
+
+import inputcontent.PlatformContentInfo;
+
+import instances.InstanceProvider;
+
+import menu.CascadingPopup;
+import menu.HoverRunnable;
+import menu.MenuEntry;
+import menu.MenuModel;
+import menu.MenuModelCallback;
+import menu.PopupInfo;
+import menu.PresenterCallback;
+import menu.SubMenuModel;
+
+import navigation.InsetsFrame;
+import navigation.NavigationMenuController;
+
+import recaptcha.RecaptchaRequest;
+
+import scheduling.Flag;
+import scheduling.PriorityConfig;
+import scheduling.SchedulerConfig;
+
+import storage.WorkTag;
+
+import support.SupportTarget;
+
+import telemetry.TelemetryClient;
+import telemetry.TelemetryService;
+
+import textsupport.TextViewHelper;
+
+import transport.Priority;
+
+import util.TextFormatter;
+
+import viewcompat.AnimationSupport;
+import viewcompat.InsetsImpl;
+import viewcompat.InsetsListener;
+import viewcompat.LayoutSupport;
+import viewcompat.MenuContributor;
+import viewcompat.ViewSupport;
+import viewcompat.WindowInsetsData;
+
+import widget.ActionPresenter;
+import widget.HoverListener;
+import widget.StateCallback;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ForwardingAdapter implements HoverListener, PresenterCallback, StateCallback, MenuModelCallback,
+        FontStyleReader, ComponentProvider, u_2, com.google.android.gms.common.internal.c_2, zzv, NetworkCallback,
+        OnClickListenerCompat, InsetsListener, Continuation {
+    public final int kind;
+    public final Object target;
+
+    public ForwardingAdapter() {
+        this.kind = 13;
+        this.target = new HashMap<>();
+    }
+
+    public static ForwardingAdapter of(String property) {
+        ConsentState logLevel;
+        if ((!TextUtils.isEmpty(property)) && property.length() <= 1) {
+            logLevel = ConsentCodes.fromCode(property.charAt(0));
+        } else {
+            logLevel = ConsentState.UNINITIALIZED;
+        }
+        return new ForwardingAdapter(logLevel, 20);
+    }
+
+    public ForwardingAdapter(Object target, int o) {
+        this.kind = o;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCloseMenu(MenuModel menuModel, boolean allMenusAreClosing) {
+        if (menuModel instanceof SubMenuModel) {
+            menuModel.getRootMenu().close(false);
+        }
+        PresenterCallback internalCallback = ((ActionPresenter) this.target).callback;
+        if (internalCallback != null) {
+            internalCallback.onCloseMenu(menuModel, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public final void accept(Object o1, Object o2) {
+        TelemetryClient client = (TelemetryClient) o1;
+        TaskCompletionSource source = (TaskCompletionSource) o2;
+        zaa service = (TelemetryService) client.getService();
+        Parcel parcel = service.zaa();
+        zac.zac(parcel, (x_2) this.target);
+        service.zad(1, parcel);
+        source.setResult(null);
+    }
+
+    @Override
+    public final boolean perform(View view) {
+        if (!((SwipeDismissBehavior) this.target).w(view)) {
+            return false;
+        } else {
+            WeakHashMap animators = ViewSupport.animators;
+            boolean rtl = LayoutSupport.getLayoutDirection(view) == 1;
+            int swipeDirection = ((SwipeDismissBehavior) this.target).d;
+            int offset = view.getWidth();
+            boolean toLeft;
+            if (swipeDirection == 0) {
+                toLeft = rtl;
+            } else if (swipeDirection == 1) {
+                toLeft = !rtl;
+            } else {
+                toLeft = false;
+            }
+
+            if (toLeft) {
+                offset = -offset;
+            }
+
+            view.offsetLeftAndRight(offset);
+            view.setAlpha(0.0F);
+            return true;
+        }
+    }
+
+    @Override
+    public final void onRequestComplete(String name, int status, Throwable error, byte[] data, Map extras) {
+        ((UploadHandler) this.target).handleResponse(name, status, error, data, extras);
+    }
+
+    @Override
+    public void setPrimaryValue(int value) {
+    }
+
+    @Override
+    public final void onItemHoverEnter(MenuModel menuModel, MenuEntry item) {
+        Handler handler = ((CascadingPopup) this.target).handler;
+        handler.removeCallbacksAndMessages(null);
+        int index = 0;
+        int size = ((CascadingPopup) this.target).showingMenus.size();
+
+        int menuIndex;
+        while (true) {
+            if (index < size) {
+                if (menuModel != ((PopupInfo) ((CascadingPopup) this.target).showingMenus.get(index)).menu) {
+                    ++index;
+                    continue;
+                }
+
+                menuIndex = index;
+                break;
+            }
+
+            menuIndex = -1;
+            break;
+        }
+
+        if (menuIndex != -1) {
+            ++menuIndex;
+            PopupInfo nextInfo;
+            if (menuIndex < ((CascadingPopup) this.target).showingMenus.size()) {
+                nextInfo = (PopupInfo) ((CascadingPopup) this.target).showingMenus.get(menuIndex);
+            } else {
+                nextInfo = null;
+            }
+
+            HoverRunnable runnable = new HoverRunnable(this, nextInfo, item, menuModel, 0);
+            long uptime = SystemClock.uptimeMillis();
+            ((CascadingPopup) this.target).handler.postAtTime(runnable, menuModel, uptime + 200L);
+        }
+
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem item) {
+        MenuModelCallback callback = ((Toolbar) this.target).U;
+        return callback != null && callback.onMenuItemSelected(menuModel, item);
+    }
+
+    @Override
+    public final void onItemHoverExit(MenuModel menuModel, MenuItem item) {
+        ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menuModel);
+    }
+
+    @Override
+    public final Object get() {
+        ConnectionConfig clock = (ConnectionConfig) ((InstanceProvider) this.target).get();
+        androidx.appcompat.app.g_2 builder = new androidx.appcompat.app.g_2(19);
+
+        androidx.appcompat.app.h_2 defaultConfig = new androidx.appcompat.app.h_2(15);
+        Set defaultFlags = Collections.emptySet();
+        if (defaultFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        defaultConfig.d = defaultFlags;
+        defaultConfig.b = 30000L;
+        defaultConfig.c = 86400000L;
+        PriorityConfig config = defaultConfig.m();
+        ((Map) builder.c).put(Priority.DEFAULT, config);
+
+        androidx.appcompat.app.h_2 highestConfig = new androidx.appcompat.app.h_2(15);
+        Set highestFlags = Collections.emptySet();
+        if (highestFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        highestConfig.d = highestFlags;
+        highestConfig.b = 1000L;
+        highestConfig.c = 86400000L;
+        config = highestConfig.m();
+        ((Map) builder.c).put(Priority.HIGHEST, config);
+
+        androidx.appcompat.app.h_2 veryLowConfig = new androidx.appcompat.app.h_2(15);
+        Set veryLowFlags = Collections.emptySet();
+        if (veryLowFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        veryLowConfig.d = veryLowFlags;
+        veryLowConfig.b = 86400000L;
+        veryLowConfig.c = 86400000L;
+        Flag[] idleFlags = {Flag.DEVICE_IDLE};
+        Set idleFlagSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
+        if (idleFlagSet == null) {
+            throw new NullPointerException("Null flags");
+        }
+        veryLowConfig.d = idleFlagSet;
+        config = veryLowConfig.m();
+        ((Map) builder.c).put(Priority.VERY_LOW, config);
+
+        builder.b = clock;
+        if (clock == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+        if (((Map) builder.c).keySet().size() < Priority.values().length) {
+            throw new IllegalStateException("Not all priorities have been configured");
+        }
+        Map configs = (Map) builder.c;
+        builder.c = new HashMap<>();
+        ConnectionConfig builderClock = (ConnectionConfig) builder.b;
+        return new SchedulerConfig(builderClock, configs);
+    }
+
+    @Override
+    public final int getWeight(Object font) {
+        return ((FontInfo) font).weight;
+    }
+
+    @Override
+    public final boolean isItalic(Object font) {
+        return ((FontInfo) font).italic;
+    }
+
+    @Override
+    public final void onMenuModeChange(MenuModel menuModel) {
+        ActionPresenter presenter = ((Toolbar) this.target).a.z;
+        if (presenter == null || !presenter.isOverflowMenuShowing()) {
+            for (MenuContributor contributor
+                    : (CopyOnWriteArrayList<MenuContributor>) ((Toolbar) this.target).M.menuProviders) {
+                ((Q_2) contributor).a.s(menuModel);
+            }
+        }
+
+        MenuModelCallback callback = ((Toolbar) this.target).U;
+        if (callback != null) {
+            callback.onMenuModeChange(menuModel);
+        }
+    }
+
+    @Override
+    public final boolean onOpenSubMenu(MenuModel subMenu) {
+        ActionPresenter presenter = (ActionPresenter) this.target;
+        boolean handled;
+        if (subMenu == presenter.menu) {
+            handled = false;
+        } else {
+            presenter.openSubMenuId = ((SubMenuModel) subMenu).item.id;
+            presenter = (ActionPresenter) this.target;
+            PresenterCallback callback = presenter.callback;
+            if (callback != null) {
+                handled = callback.onOpenSubMenu(subMenu);
+            } else {
+                handled = false;
+            }
+        }
+
+        return handled;
+    }
+
+    @Override
+    public void setSecondaryValue(int value) {
+    }
+
+    @Override
+    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+        InsetsFrame frame = (InsetsFrame) this.target;
+        if (frame.insets == null) {
+            frame.insets = new Rect();
+        }
+
+        ((InsetsFrame) this.target).insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
+        NavigationMenuController controller = ((NavigationView) (InsetsFrame) this.target).o;
+        int topInset = insets.getTop();
+        View menuView;
+        if (controller.topInset != topInset) {
+            controller.topInset = topInset;
+            int topPadding;
+            if (controller.headerLayout.getChildCount() <= 0 && controller.behindStatusBar) {
+                topPadding = controller.topInset;
+            } else {
+                topPadding = 0;
+            }
+
+            menuView = controller.menuView;
+            menuView.setPadding(0, topPadding, 0, menuView.getPaddingBottom());
+        }
+
+        menuView = controller.menuView;
+        menuView.setPadding(0, menuView.getPaddingTop(), 0, insets.getBottom());
+        ViewSupport.dispatchApplyWindowInsets(controller.headerLayout, insets);
+        View frameView = (InsetsFrame) this.target;
+        InsetsImpl impl = insets.impl;
+        frameView.setWillNotDraw(impl.getSystemWindowInsets().equals(InsetsValue.NONE)
+                || ((InsetsFrame) this.target).insetForeground == null);
+        AnimationSupport.postInvalidateOnAnimation((InsetsFrame) this.target);
+        return impl.consumeSystemWindowInsets();
+    }
+
+    public final int nextAlarmIndex(String schedulerId) {
+        ((WorkDatabase) this.target).c();
+        int current;
+        try {
+            Long stored = ((WorkDatabase) this.target).j().getLongValue(schedulerId);
+            if (stored != null) {
+                current = stored.intValue();
+            } else {
+                current = 0;
+            }
+
+            int next = current != Integer.MAX_VALUE ? current + 1 : 0;
+            WorkTag tag = new WorkTag(schedulerId, next);
+            ((WorkDatabase) this.target).j().insertPreference(tag);
+            ((WorkDatabase) this.target).h();
+        } finally {
+            ((WorkDatabase) this.target).f();
+        }
+
+        return current;
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionOutcome result) {
+        ((com.google.android.gms.common.api.internal.q_2) this.target).onConnectionFailed(result);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        switch (this.kind) {
+            case 27: {
+                final Uri uri = (Uri) this.target;
+                int activityState = GenericIdpActivity.c;
+                Uri.Builder builder = uri.buildUpon();
+                if (task.isSuccessful()) {
+                    TextFormatter.checkResult(task.getResult());
+                    throw null;
+                } else {
+                    StringBuilder message = new StringBuilder("Unexpected error getting App Check token: ");
+                    Log.e("GenericIdpActivity", message.append(task.getException().getMessage()).toString());
+                    return builder.build();
+                }
+            }
+            default: {
+                final RecaptchaRequest request = (RecaptchaRequest) this.target;
+                String token;
+                if (!task.isSuccessful()) {
+                    Throwable exception = task.getException();
+                    ViewDragCallbackBase.checkNotNull(exception);
+                    StringBuilder message = new StringBuilder("Failed to get Recaptcha token, error - ");
+                    Log.e("RecaptchaCallWrapper", message.append(exception.getMessage()).append("\n\n Failing open with a fake token.").toString());
+                    token = "NO_RECAPTCHA";
+                } else {
+                    token = (String) task.getResult();
+                }
+
+                return request.withToken(token);
+            }
+        }
+    }
+
+    @Override
+    public final void zza(zzs level, String message, List args, boolean serviceSide, boolean external) {
+        LogChannel channel;
+        switch (level) {
+            case DEBUG:
+                channel = ((AnalyticsHost) this.target).zzj().debug;
+                break;
+            case ERROR: {
+                EventLog log = ((AnalyticsHost) this.target).zzj();
+                if (serviceSide) {
+                    channel = log.serviceError;
+                    break;
+                }
+                if (!external) {
+                    channel = log.internalError;
+                    break;
+                }
+                channel = log.error;
+                break;
+            }
+            case WARN: {
+                EventLog log = ((AnalyticsHost) this.target).zzj();
+                if (serviceSide) {
+                    channel = log.serviceWarn;
+                    break;
+                }
+                if (!external) {
+                    channel = log.internalWarn;
+                    break;
+                }
+                channel = log.warn;
+                break;
+            }
+            case VERBOSE:
+                channel = ((AnalyticsHost) this.target).zzj().verbose;
+                break;
+            default:
+                channel = ((AnalyticsHost) this.target).zzj().info;
+                break;
+        }
+
+        switch (args.size()) {
+            case 1:
+                channel.messageWithArg(message, args.get(0));
+                break;
+            case 2:
+                channel.messageWithTwoArgs(args.get(0), message, args.get(1));
+                break;
+            case 3:
+                channel.messageWithThreeArgs(message, args.get(0), args.get(1), args.get(2));
+                break;
+            default:
+                channel.message(message);
+        }
+    }
+
+    // Collects the given package names and the app's own package as a sorted set of prefixes.
+    public ForwardingAdapter(Context androidContext, ArrayList packageNames) {
+        this.kind = 16;
+        TreeSet prefixes = new TreeSet<>();
+        this.target = prefixes;
+        prefixes.clear();
+        HashSet names = new HashSet<>();
+        names.addAll(packageNames);
+        if (androidContext != null) {
+            names.add(androidContext.getApplicationContext().getPackageName());
+        }
+
+        for (String name : (HashSet<String>) names) {
+            boolean add = true;
+            for (String prefix : (TreeSet<String>) this.target) {
+                if (name.startsWith(prefix)) {
+                    add = false;
+                    continue;
+                }
+                if (prefix.startsWith(name)) {
+                    ((TreeSet) this.target).remove(prefix);
+                }
+                break;
+            }
+
+            if (add) {
+                ((TreeSet) this.target).add(name);
+            }
+        }
+    }
+
+    public ForwardingAdapter(Uri data, ClipDescription description, Uri linkUri) {
+        this.kind = 10;
+        Object info;
+        if (Build.VERSION.SDK_INT >= 25) {
+            info = new PlatformContentInfo(data, description, linkUri);
+        } else {
+            info = new androidx.appcompat.app.h_2(data, description, linkUri, 7);
+        }
+
+        this.target = info;
+    }
+
+    public ForwardingAdapter(TextView view) {
+        this.kind = 12;
+        ViewBinder.requireNonNull(view, "textView cannot be null");
+        this.target = new TextViewHelper(view);
+    }
+
+    public ForwardingAdapter(ViewDragHelperBase target) {
+        this.kind = 6;
+        this.target = target;
+    }
+
+    public ForwardingAdapter(SupportTarget target) {
+        this.kind = 19;
+        this.target = target;
+    }
+}
