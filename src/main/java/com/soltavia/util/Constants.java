@@ -1,0 +1,5 @@
+package com.soltavia.util;
+
+public class Constants {
+    public static boolean aireQualityActive = true;
+}
