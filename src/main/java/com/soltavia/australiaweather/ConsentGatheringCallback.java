@@ -1,6 +1,6 @@
 package com.soltavia.australiaweather;
 
-import Y1.j_2;
+import Y1.ConsentError;
 
 public final class ConsentGatheringCallback implements Y1.b_2 {
 	public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
@@ -10,7 +10,7 @@ public final class ConsentGatheringCallback implements Y1.b_2 {
 	}
 
 	@Override
-	public final void a(j_2 result) {
+	public final void a(ConsentError result) {
 		GoogleMobileAdsConsentManager.deliverFormResult(listener, result);
 	}
 

@@ -3,7 +3,7 @@ package com.soltavia.australiaweather;
 import android.app.Application;
 
 import c1.AnalyticsService;
-import c1.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.google.android.gms.internal.gtm.zzbx;
 

@@ -73,7 +73,7 @@ public class GoogleMobileAdsConsentManager {
     private static void performConsentRequest(Activity activity, OnConsentGatheringCompleteListener listener) {
         ConsentGatheringCallback callback = new ConsentGatheringCallback(listener);
         if (zza.zza(activity).zzb().canRequestAds()) {
-            callback.deliver(null);
+            callback.a(null);
             return;
         }
         zzbn consentForm = zza.zza(activity).zzc();

@@ -1,0 +1,6 @@
+package Y1;
+
+/** Stand-in for UMP's ConsentInformation.PrivacyOptionsRequirementStatus. */
+public enum PrivacyOptionsStatus {
+    UNKNOWN, NOT_REQUIRED, REQUIRED
+}

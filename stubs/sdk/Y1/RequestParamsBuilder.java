@@ -1,0 +1,6 @@
+package Y1;
+
+/** Stand-in for UMP's ConsentRequestParameters.Builder. */
+public final class RequestParamsBuilder {
+    public DebugSettings debugSettings;
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.consent_sdk;
+
+import Y1.FormDismissedListener;
+
+import android.app.Activity;
+
+/** Stand-in for UMP's consent form manager: no form is needed here, so each form dismisses at once. */
+public final class zzbn {
+    /** showPrivacyOptionsForm */
+    public void zze(Activity activity, FormDismissedListener listener) {
+        listener.a(null);
+    }
+
+    /** loadAndShowConsentFormIfRequired: the form loads, shows and is dismissed. */
+    public void zzb(zzbl onLoaded, zzbm onLoadFailed) {
+        onLoaded.zza();
+    }
+}
