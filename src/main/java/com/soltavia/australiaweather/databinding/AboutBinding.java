@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.soltavia.australiaweather.AppResourceIds;
 
-import viewtools.ViewBinder;
+import binding.ViewBinder;
 
 public final class AboutBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.soltavia.australiaweather.AppResourceIds;
 
-import viewtools.ViewBinder;
+import binding.ViewBinder;
 
 public final class ActivityMainBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.soltavia.australiaweather.AppResourceIds;
 
-import viewtools.ViewBinder;
+import binding.ViewBinder;
 
 public final class ActivityMainListWeatherBinding {
   @NonNull

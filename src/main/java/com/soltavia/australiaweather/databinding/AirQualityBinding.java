@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.soltavia.australiaweather.AppResourceIds;
 
-import viewtools.ViewBinder;
+import binding.ViewBinder;
 
 public final class AirQualityBinding {
   @NonNull

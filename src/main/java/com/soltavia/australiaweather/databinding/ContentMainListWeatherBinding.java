@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.soltavia.australiaweather.AppResourceIds;
 
-import viewbinding.ViewBinder;
+import binding.ViewBinder;
 
 public final class ContentMainListWeatherBinding {
     private final RelativeLayout rootView;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.AdView;
 import com.soltavia.australiaweather.AppResourceIds;
 
-import views.ViewBinder;
+import binding.ViewBinder;
 
 public final class CurrentLocationWeatherBinding {
   @NonNull

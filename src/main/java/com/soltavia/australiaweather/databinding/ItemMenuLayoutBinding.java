@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.soltavia.australiaweather.AppResourceIds;
 
-import views.ViewBinder;
+import binding.ViewBinder;
 
 public final class ItemMenuLayoutBinding {
   @NonNull

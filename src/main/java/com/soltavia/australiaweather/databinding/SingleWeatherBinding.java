@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.AdView;
 import com.soltavia.australiaweather.AppResourceIds;
 
-import r3.ViewBinder;
+import binding.ViewBinder;
 
 public final class SingleWeatherBinding {
   @NonNull

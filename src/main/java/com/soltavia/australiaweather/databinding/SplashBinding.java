@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.soltavia.australiaweather.AppResourceIds;
 
-import r3.ViewBinder;
+import binding.ViewBinder;
 
 public final class SplashBinding {
   @NonNull
