@@ -56,5 +56,5 @@ public final class PollutionRecord implements Parcelable {
         parcel.writeInt(this.level);
     }
 
-    public static final Parcelable.Creator<PollutionRecord> CREATOR = new com.google.android.material.datepicker.a_2(26);
+    public static final Parcelable.Creator<PollutionRecord> CREATOR = new common.ParcelableCreatorFactory(26);
 }

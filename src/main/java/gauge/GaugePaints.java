@@ -9,9 +9,9 @@ public final class GaugePaints {
     public final Paint fillPaint;
     public final Paint glowPaint;
     public final Path arcPath = new Path();
-    public int outerShadowColor = colors.ColorUtil.withAlpha(-16777216, 68);
-    public int middleShadowColor = colors.ColorUtil.withAlpha(-16777216, 20);
-    public int innerShadowColor = colors.ColorUtil.withAlpha(-16777216, 0);
+    public int outerShadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 68);
+    public int middleShadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 20);
+    public int innerShadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 0);
     
     public static final float[] gradientPositions = {0.0f, 0.5f, 1.0f};
     public static final int[] gradientColors = new int[3];

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.o_2;
 
-import util.TextFormatter;
+import text.TextFormatter;
 
 public abstract class PackageManagerHelper {
     public static final String TAG = o_2.f("PackageManagerHelper");

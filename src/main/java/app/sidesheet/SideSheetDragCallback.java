@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import drag.ViewDragCallbackBase;
+import androidx.customview.widget.ViewDragHelper;
 import text.TextFormatter;
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SideSheetDragCallback extends ViewDragCallbackBase {
+public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     public final SideSheetBehavior behavior;
 
     public SideSheetDragCallback(SideSheetBehavior sideSheetBehavior) {
@@ -31,7 +31,7 @@ public final class SideSheetDragCallback extends ViewDragCallbackBase {
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int i, int i2) {
+    public final void onViewPositionChanged(View view, int i, int i2, int dx, int dy) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         Reference reference = sideSheetBehavior.w;
         View view2 = null;
@@ -106,7 +106,7 @@ public final class SideSheetDragCallback extends ViewDragCallbackBase {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int i) {
+    public final int clampViewPositionHorizontal(View view, int i, int dx) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         int min;
         switch (sideSheetBehavior.a.edge) {
@@ -128,7 +128,7 @@ public final class SideSheetDragCallback extends ViewDragCallbackBase {
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int i) {
+    public final int clampViewPositionVertical(View view, int i, int dy) {
         return view.getTop();
     }
 

@@ -6,10 +6,9 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import state.SavedStateBase;
 import common.ParcelableCreatorFactory;
 
-public final class SideSheetSavedState extends SavedStateBase {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new ParcelableCreatorFactory(11);
     public final int savedState;
 

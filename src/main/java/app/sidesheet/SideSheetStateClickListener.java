@@ -1,12 +1,12 @@
 package app.sidesheet;
 
-import listener.OnClickListenerCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetStateClickListener implements OnClickListenerCompat {
+public final class SideSheetStateClickListener implements AccessibilityViewCommand {
     public final SideSheetBehavior behavior;
     public final int state;
 
@@ -16,7 +16,7 @@ public final class SideSheetStateClickListener implements OnClickListenerCompat 
     }
 
     @Override
-    public final boolean performClick(View view) {
+    public final boolean perform(View view, CommandArguments arguments) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         sideSheetBehavior.w(state);
         return true;

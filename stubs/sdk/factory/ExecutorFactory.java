@@ -1,0 +1,5 @@
+// Stand-in for datatransport's Uploader.
+package factory;
+
+public interface ExecutorFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's SchemaManager.
+package session;
+
+public class TokenRefresher {
+}
