@@ -1,6 +1,6 @@
 package work;
 
-import accessibility.OnClickListenerCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import analytics.AnalyticsHost;
 import analytics.ConsentCodes;
@@ -24,13 +24,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Q_2;
 import androidx.work.impl.WorkDatabase;
 
 import binding.ViewBinder;
 
-import clock.ConnectionConfig;
+import connection.ConnectionConfig;
 
 import com.google.android.gms.common.api.internal.u_2;
 import com.google.android.gms.common.internal.x_2;
@@ -45,22 +44,22 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
-import connection.ConnectionOutcome;
+import com.google.android.gms.common.ConnectionResult;
 
-import dragcallback.ViewDragCallbackBase;
+import com.google.android.gms.common.internal.Preconditions;
 
-import draghelper.ViewDragHelperBase;
+import sheet.ViewDragHelperBase;
 
-import fonts.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import graphics.FontStyleReader;
 import graphics.InsetsValue;
 
 import inputcontent.PlatformContentInfo;
 
-import instances.InstanceProvider;
+import instance.InstanceProvider;
 
 import menu.CascadingPopup;
 import menu.HoverRunnable;
@@ -91,12 +90,11 @@ import textsupport.TextViewHelper;
 
 import transport.Priority;
 
-import util.TextFormatter;
+import text.TextFormatter;
 
-import viewcompat.AnimationSupport;
+import androidx.core.view.ViewCompat;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
-import viewcompat.LayoutSupport;
 import viewcompat.MenuContributor;
 import viewcompat.ViewSupport;
 import viewcompat.WindowInsetsData;
@@ -104,6 +102,7 @@ import viewcompat.WindowInsetsData;
 import widget.ActionPresenter;
 import widget.HoverListener;
 import widget.StateCallback;
+import widget.Toolbar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,7 +118,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ForwardingAdapter implements HoverListener, PresenterCallback, StateCallback, MenuModelCallback,
         FontStyleReader, ComponentProvider, u_2, com.google.android.gms.common.internal.c_2, zzv, NetworkCallback,
-        OnClickListenerCompat, InsetsListener, Continuation {
+        AccessibilityViewCommand, InsetsListener, Continuation {
     public final int kind;
     public final Object target;
 
@@ -166,12 +165,12 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     }
 
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         if (!((SwipeDismissBehavior) this.target).w(view)) {
             return false;
         } else {
             WeakHashMap animators = ViewSupport.animators;
-            boolean rtl = LayoutSupport.getLayoutDirection(view) == 1;
+            boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
             int swipeDirection = ((SwipeDismissBehavior) this.target).d;
             int offset = view.getWidth();
             boolean toLeft;
@@ -311,12 +310,12 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final int getWeight(Object font) {
-        return ((FontInfo) font).weight;
+        return ((FontInfo) font).getWeight();
     }
 
     @Override
     public final boolean isItalic(Object font) {
-        return ((FontInfo) font).italic;
+        return ((FontInfo) font).isItalic();
     }
 
     @Override
@@ -390,7 +389,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
         InsetsImpl impl = insets.impl;
         frameView.setWillNotDraw(impl.getSystemWindowInsets().equals(InsetsValue.NONE)
                 || ((InsetsFrame) this.target).insetForeground == null);
-        AnimationSupport.postInvalidateOnAnimation((InsetsFrame) this.target);
+        ViewCompat.postInvalidateOnAnimation((InsetsFrame) this.target);
         return impl.consumeSystemWindowInsets();
     }
 
@@ -417,7 +416,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         ((com.google.android.gms.common.api.internal.q_2) this.target).onConnectionFailed(result);
     }
 
@@ -442,7 +441,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
                 String token;
                 if (!task.isSuccessful()) {
                     Throwable exception = task.getException();
-                    ViewDragCallbackBase.checkNotNull(exception);
+                    Preconditions.checkNotNull(exception);
                     StringBuilder message = new StringBuilder("Failed to get Recaptcha token, error - ");
                     Log.e("RecaptchaCallWrapper", message.append(exception.getMessage()).append("\n\n Failing open with a fake token.").toString());
                     token = "NO_RECAPTCHA";

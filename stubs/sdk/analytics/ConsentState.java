@@ -1,0 +1,6 @@
+package analytics;
+
+/** Stand-in for the measurement SDK's consent status. */
+public enum ConsentState {
+    UNINITIALIZED, POLICY, DENIED, GRANTED
+}

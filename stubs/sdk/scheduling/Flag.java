@@ -1,0 +1,6 @@
+package scheduling;
+
+/** Stand-in for datatransport's SchedulerConfig.Flag. */
+public enum Flag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,5 @@
+package viewcompat;
+
+/** Stand-in for androidx MenuProvider (not in core 1.1.0), as a menu host holds it. */
+public interface MenuContributor {
+}
