@@ -21,7 +21,7 @@ public class BindingsTest {
     /** Each field holds the layout's view whose id is the field's name (snake_case, or as it stands). */
     @Test
     public void eachBindingInflatesItsLayoutAndBindsItsViews() throws Exception {
-        Class<?>[] bindings = {AboutBinding.class, ActivityMainBinding.class, AirQualityBinding.class,
+        Class<?>[] bindings = {AboutBinding.class, ActivityMainBinding.class, ActivityMainListWeatherBinding.class, AirQualityBinding.class,
             ContentMainListWeatherBinding.class, CurrentLocationWeatherBinding.class, FragmentMainBinding.class,
             FragmentNavigationDrawerBinding.class, ItemMenuLayoutBinding.class, MapBinding.class,
             NavHeaderMainListWeatherBinding.class, SingleForecastWeatherBinding.class, SingleWeatherBinding.class,
