@@ -33,7 +33,7 @@ import analytics.ScreenViewHitBuilder;
 
 import client.SignInClientBuilder;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -64,12 +64,12 @@ import com.soltavia.util.ConnectionDetector;
 import com.soltavia.util.Constants;
 import com.soltavia.util.Utils;
 
-import checks.ViewDragCallbackBase;
+import com.google.android.gms.common.internal.Preconditions;
 
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import connection.ApiAvailability;
-import connection.ConnectionFailure;
+import com.google.android.gms.common.ConnectionResult;
 
 import locationapi.FusedLocationClient;
 import locationapi.LocationApis;
@@ -140,9 +140,9 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
 
         mLocationRequest = request;
 
-        if (ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
-                ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
             // No location permission granted: no updates are requested.
             return;
@@ -270,7 +270,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
     }
 
     @Override
-    public void onConnectionFailed(ConnectionFailure result){
+    public void onConnectionFailed(ConnectionResult result){
         Toast.makeText(this, "onConnectionFailed", Toast.LENGTH_SHORT).show();
     }
 
@@ -293,8 +293,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         isInternetPresent = cd.isConnectingToInternet();
         Set<Scope> scopeSet = new HashSet<>();
         Set<Scope> impliedScopeSet = new HashSet<>();
-        CompactMap<Api<?>, Object> optionalApiSettings = new CompactMap<>();
-        CompactMap<Api<?>, Object> apiSettings = new CompactMap<>();
+        ArrayMap<Api<?>, Object> optionalApiSettings = new ArrayMap<>();
+        ArrayMap<Api<?>, Object> apiSettings = new ArrayMap<>();
         ApiAvailability availability = ApiAvailability.INSTANCE;
         SignInClientBuilder signInClientBuilder = SignInApis.CLIENT_BUILDER;
         ArrayList<m_2> onConnectedListenerList = new ArrayList<>();
@@ -303,18 +303,18 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         String packageName = this.getPackageName();
         String className = this.getClass().getName();
 
-        ViewDragCallbackBase.checkNotNull(LocationApis.API, "Api must not be null");
+        Preconditions.checkNotNull(LocationApis.API, "Api must not be null");
         Object apiOptions = null;
         apiSettings.put(LocationApis.API, apiOptions);
         f_2 abstractClientBuilder = LocationApis.API.a;
-        ViewDragCallbackBase.checkNotNull(abstractClientBuilder, "Base client builder must not be null");
+        Preconditions.checkNotNull(abstractClientBuilder, "Base client builder must not be null");
         List<Scope> impliedScopes = abstractClientBuilder.getImpliedScopes(apiOptions);
         impliedScopeSet.addAll(impliedScopes);
         scopeSet.addAll(impliedScopes);
         onConnectedListenerList.add(this);
         onConnectionFailedListenerList.add(this);
 
-        ViewDragCallbackBase.checkArgument("must call addApi() to add at least one API", !apiSettings.isEmpty());
+        Preconditions.checkArgument(!apiSettings.isEmpty(), "must call addApi() to add at least one API");
 
         SignInSettings signInOptions = SignInSettings.DEFAULT;
         if (apiSettings.containsKey(SignInApis.API)) {
@@ -323,8 +323,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
 
         com.google.android.gms.common.internal.j_2 settings = new com.google.android.gms.common.internal.j_2(null, scopeSet, optionalApiSettings, packageName, className, signInOptions);
         Map<Api<?>, ?> settingsOptions = settings.d;
-        CompactMap<Api<?>, Boolean> settingsOptionResolved = new CompactMap<>();
-        CompactMap clients = new CompactMap();
+        ArrayMap<Api<?>, Boolean> settingsOptionResolved = new ArrayMap<>();
+        ArrayMap clients = new ArrayMap();
         ArrayList<D0_2> resolvedApiList = new ArrayList<>();
         boolean gamesClientExists = false;
         Api<?> signInClientEntry = null;
@@ -338,7 +338,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             resolvedApiList.add(resolvedAPI);
 
             com.google.android.gms.common.api.a_2 apiBuilder = api.a;
-            ViewDragCallbackBase.requireNotNull(apiBuilder);
+            Preconditions.checkNotNull(apiBuilder);
             g_2 client = apiBuilder.buildClient(this, looper, settings, options, resolvedAPI, resolvedAPI);
             clients.put(api.b, client);
 
@@ -410,7 +410,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             }
         });
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AnalyticsTracker mTracker = ((GAnalytics) getApplication())
                 .getTracker(GAnalytics.TrackerName.APP_TRACKER);

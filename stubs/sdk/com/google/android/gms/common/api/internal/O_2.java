@@ -1,0 +1,76 @@
+package com.google.android.gms.common.api.internal;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import client.SignInClientBuilder;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.g_2;
+import com.google.android.gms.common.api.m_2;
+import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.internal.j_2;
+import connection.ApiAvailability;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.Lock;
+
+/** Stand-in for play-services-base's GoogleApiClient implementation: connecting calls onConnected on its looper. */
+public final class O_2 extends GoogleApiClient {
+    private final Context context;
+    private final Handler handler;
+    private final List<m_2> callbacks;
+    private boolean connected;
+
+    public O_2(Context context, Lock lock, Looper looper, j_2 settings, ApiAvailability availability, SignInClientBuilder signIn,
+               Map<Api<?>, Boolean> optionalApis, List<m_2> callbacks, List<n_2> failureListeners, Map<?, ?> clients,
+               int autoManageId, int signInMode, ArrayList<D0_2> apis) {
+        this.context = context;
+        this.handler = new Handler(looper);
+        this.callbacks = callbacks;
+    }
+
+    /** The sign-in mode: 2 (optional) when a client gives sign-in and all are checked, else 3 (none). */
+    public static int l(Collection<?> clients, boolean checkAll) {
+        for (Object client : clients) {
+            if (checkAll && ((g_2) client).providesSignIn()) {
+                return 2;
+            }
+        }
+        return 3;
+    }
+
+    @Override
+    public void d() {
+        if (connected) {
+            return;
+        }
+        connected = true;
+        handler.post(() -> {
+            for (m_2 callback : callbacks) {
+                if (connected) {
+                    callback.onConnected(null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void e() {
+        connected = false;
+    }
+
+    @Override
+    public boolean j() {
+        return connected;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+}

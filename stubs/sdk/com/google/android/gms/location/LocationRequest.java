@@ -1,0 +1,19 @@
+package com.google.android.gms.location;
+
+import android.os.WorkSource;
+
+/** Stand-in for play-services-location's LocationRequest, with the constructor the app's inlined Builder.build() calls. */
+public final class LocationRequest {
+    public final int priority;
+    public final long intervalMillis;
+    public final float minUpdateDistanceMeters;
+
+    public LocationRequest(int priority, long intervalMillis, long minUpdateIntervalMillis, long maxUpdateDelayMillis,
+                           long durationMillis, long expireAtMillis, int maxUpdates, float minUpdateDistanceMeters,
+                           boolean waitForAccurateLocation, long maxUpdateAgeMillis, int granularity, int throttleBehavior,
+                           boolean bypass, WorkSource workSource, Object impersonation) {
+        this.priority = priority;
+        this.intervalMillis = intervalMillis;
+        this.minUpdateDistanceMeters = minUpdateDistanceMeters;
+    }
+}
