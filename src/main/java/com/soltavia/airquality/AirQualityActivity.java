@@ -2,7 +2,7 @@ package com.soltavia.airquality;
 
 import P2.AirQualityTask;
 
-import Q2.PollutionRecord;
+import aqi.PollutionRecord;
 
 import U2.LocaleContextWrapper;
 

@@ -1,0 +1,6 @@
+package com.soltavia.settings;
+
+import android.preference.PreferenceActivity;
+
+public class EditPreferences extends PreferenceActivity {
+}
