@@ -62,6 +62,15 @@ public class WeatherUtil {
         }
     }
 
+    public JSONObject getAirPollutionByLatLon(String latitude, String longitude) {
+        try {
+            return read("air_pollution?lat=" + latitude + "&lon=" + longitude);
+        } catch (IOException | JSONException e) {
+            Log.e("WeatherUtil", "air pollution at " + latitude + "," + longitude, e);
+            return null;
+        }
+    }
+
     private JSONObject read(String query) throws IOException, JSONException {
         HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + query + "&units=" + units).openConnection();
         try (InputStream in = connection.getInputStream()) {
