@@ -17,9 +17,11 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.appcompat.app.b_2;
-import androidx.appcompat.app.i_2;
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
@@ -27,15 +29,13 @@ import com.soltavia.search.CitiesListActivity;
 import com.soltavia.settings.EditPreferences;
 import com.soltavia.weather.CurrentLocationWeatherActivity;
 
-import y.ContextHelper;
-
 public class NavigationDrawerFragment extends Fragment {
     private static final String PREF_USER_LEARNED_DRAWER = "navigation_drawer_learned";
     private static final String STATE_SELECTED_POSITION = "selected_navigation_drawer_position";
     private NavigationDrawerCallbacks mCallbacks;
     private DrawerLayout mDrawerLayout;
     private ListView mDrawerListView;
-    private i_2 mDrawerToggle;
+    private ActionBarDrawerToggle mDrawerToggle;
     private View mFragmentContainerView;
     private boolean mFromSavedInstanceState;
     private boolean mUserLearnedDrawer;
@@ -49,16 +49,12 @@ public class NavigationDrawerFragment extends Fragment {
         this.mFragmentContainerView = getActivity().findViewById(fragmentId);
         this.mDrawerLayout = drawerLayout;
         int shadowId = AppResourceIds.drawable.drawer_shadow;
-        Drawable shadow = ContextHelper.getDrawable(drawerLayout.getContext(), shadowId);
-        if (!DrawerLayout.S) {
-            drawerLayout.H = shadow;
-            drawerLayout.s();
-            drawerLayout.invalidate();
-        }
-        b_2 actionBar = getActionBar();
-        actionBar.m(true);
-        actionBar.q();
-        this.mDrawerToggle = new i_2(getActivity(), null, this.mDrawerLayout, AppResourceIds.drawable.ic_drawer, AppResourceIds.string.navigation_drawer_open) {
+        Drawable shadow = ContextCompat.getDrawable(drawerLayout.getContext(), shadowId);
+        drawerLayout.setDrawerShadow(shadow, GravityCompat.START);
+        ActionBar actionBar = getActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        this.mDrawerToggle = new ActionBarDrawerToggle(getActivity(), this.mDrawerLayout, AppResourceIds.string.navigation_drawer_open, AppResourceIds.string.navigation_drawer_close) {
             @Override
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
@@ -83,7 +79,7 @@ public class NavigationDrawerFragment extends Fragment {
             }
         };
         if (!this.mUserLearnedDrawer && !this.mFromSavedInstanceState) {
-            this.mDrawerLayout.r(this.mFragmentContainerView);
+            this.mDrawerLayout.openDrawer(this.mFragmentContainerView);
         }
         this.mDrawerLayout.post(new Runnable() {
             @Override // java.lang.Runnable
@@ -94,8 +90,8 @@ public class NavigationDrawerFragment extends Fragment {
         this.mDrawerLayout.setDrawerListener(this.mDrawerToggle);
     }
 
-    private b_2 getActionBar() {
-        return ((s_2) getActivity()).getSupportActionBar();
+    private ActionBar getActionBar() {
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
     private void selectItem(int position) {
@@ -106,7 +102,7 @@ public class NavigationDrawerFragment extends Fragment {
         }
         DrawerLayout drawerLayout = this.mDrawerLayout;
         if (drawerLayout != null) {
-            drawerLayout.b(this.mFragmentContainerView, true);
+            drawerLayout.closeDrawer(this.mFragmentContainerView, true);
         }
         NavigationDrawerCallbacks navigationDrawerCallbacks = this.mCallbacks;
         if (navigationDrawerCallbacks != null) {
@@ -115,14 +111,14 @@ public class NavigationDrawerFragment extends Fragment {
     }
 
     private void showGlobalContextActionBar() {
-        b_2 actionBar = getActionBar();
-        actionBar.n();
-        actionBar.r();
-        actionBar.t(AppResourceIds.string.app_name);
+        ActionBar actionBar = getActionBar();
+        actionBar.setDisplayShowTitleEnabled(true);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
+        actionBar.setTitle(AppResourceIds.string.app_name);
     }
 
     public boolean isDrawerOpen() {
-        return this.mDrawerLayout != null && DrawerLayout.n(this.mFragmentContainerView);
+        return this.mDrawerLayout != null && this.mDrawerLayout.isDrawerOpen(this.mFragmentContainerView);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -176,7 +172,7 @@ public class NavigationDrawerFragment extends Fragment {
                 NavigationDrawerFragment.this.selectItem(position);
             }
         });
-        Context context = getActionBar().e();
+        Context context = getActionBar().getThemedContext();
         String[] strings = {getString(AppResourceIds.string.home), getString(AppResourceIds.string.contact), getString(AppResourceIds.string.tos), getString(AppResourceIds.string.about)};
         Integer[] imgid = {Integer.valueOf(AppResourceIds.drawable.ic_menu_home), Integer.valueOf(AppResourceIds.drawable.ic_action_email), Integer.valueOf(AppResourceIds.drawable.tou), Integer.valueOf(AppResourceIds.drawable.about)};
         CustomMenuAdapter adapter = new CustomMenuAdapter(context, strings, imgid);
