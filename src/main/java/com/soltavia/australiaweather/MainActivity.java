@@ -38,7 +38,6 @@ import java.util.Set;
 public class MainActivity extends AppCompatActivity implements NavigationDrawerFragment.NavigationDrawerCallbacks {
     public static String CountryCode = ",AU";
     private NavigationDrawerFragment mNavigationDrawerFragment;
-    private GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     private boolean isMobileAdsInitializeCalled;
     private FrameLayout container;
     private int position;
@@ -60,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerF
         container = findViewById(R.id.container);
         onNavigationDrawerItemSelected(position);
 
-        googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(this);
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(this);
         googleMobileAdsConsentManager.gatherConsent(this, consentError -> {
             if (consentError != null) {
                 Log.w("MainActivity", "Consent not gathered: " + consentError);
