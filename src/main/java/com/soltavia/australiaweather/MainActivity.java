@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerF
                 weatherListTask.execute();
                 break;
             case 1:
-                Intent email = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:contact@soltavia.com"));
+                Intent email = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
                 startActivity(Intent.createChooser(email, getString(R.string.choose_email_client)));
                 break;
             case 2:
