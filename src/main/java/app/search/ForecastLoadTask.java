@@ -55,9 +55,9 @@ public final class ForecastLoadTask extends
           new HashMap<String, String>();
       try {
         hashmap.put("weather_list_selected_city_temperature",
-            activity.forecastInfo.getList()
-                .get(currentDay - 2).getTemp().getDay()
-                .toString().substring(0, 2) + activity.tempUnit);
+            Math.round(activity.forecastInfo.getList()
+                .get(currentDay - 2).getTemp().getDay())
+                + activity.tempUnit);
 
         hashmap.put(
             "weather_list_selected_city_status_pic",
@@ -73,46 +73,42 @@ public final class ForecastLoadTask extends
         Double tempmax =
             Double.valueOf(activity.forecastInfo
                 .getList().get(currentDay - 2).getTemp()
-                .getMax().toString().substring(0, 2));
+                .getMax().toString());
         Double tempmin =
             Double.valueOf(activity.forecastInfo
                 .getList().get(currentDay - 2).getTemp()
-                .getMin().toString().substring(0, 2));
+                .getMin().toString());
 
         if (tempmax > tempmin) {
           hashmap
               .put(
                   "weather_list_selected_city_status_temp_max",
-                  activity.forecastInfo.getList()
+                  Math.round(activity.forecastInfo.getList()
                       .get(currentDay - 2).getTemp()
-                      .getMax().toString()
-                      .substring(0, 2)
+                      .getMax())
                       + activity.tempUnit);
           hashmap
               .put(
                   "weather_list_selected_city_status_temp_min",
-                  activity.forecastInfo.getList()
+                  Math.round(activity.forecastInfo.getList()
                       .get(currentDay - 2).getTemp()
-                      .getMin().toString()
-                      .substring(0, 2)
+                      .getMin())
                       + activity.tempUnit);
         }
         else {
           hashmap
               .put(
                   "weather_list_selected_city_status_temp_max",
-                  activity.forecastInfo.getList()
+                  Math.round(activity.forecastInfo.getList()
                       .get(currentDay - 2).getTemp()
-                      .getMin().toString()
-                      .substring(0, 2)
+                      .getMin())
                       + activity.tempUnit);
           hashmap
               .put(
                   "weather_list_selected_city_status_temp_min",
-                  activity.forecastInfo.getList()
+                  Math.round(activity.forecastInfo.getList()
                       .get(currentDay - 2).getTemp()
-                      .getMax().toString()
-                      .substring(0, 2)
+                      .getMax())
                       + activity.tempUnit);
 
         }

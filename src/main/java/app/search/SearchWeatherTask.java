@@ -60,22 +60,22 @@ public final class SearchWeatherTask extends AsyncTask<String, Integer, ArrayLis
 		String city_weather_latitude = null;
 		try {
 
-			city_weather_temp = weatherTaskActivity.weatherInfo.getMain().getTemp().toString().substring(0, 2) +
+			city_weather_temp = Math.round(weatherTaskActivity.weatherInfo.getMain().getTemp()) +
 					weatherTaskActivity.tempUnit;
 			city_weather_weatherstaus_pic = weatherTaskActivity.weatherInfo.getWeather().get(0).getIcon();
 			city_weather_weatherstatus = weatherTaskActivity.weatherInfo.getWeather().get(0).getDescription();
 			if (weatherTaskActivity.weatherInfo.getMain().getTemp_max() != null
-					&& !weatherTaskActivity.weatherInfo.getMain().getTemp_max().toString().substring(0, 2).equals("")
-					&& Double.valueOf(weatherTaskActivity.weatherInfo.getMain().getTemp_max().toString().substring(0, 2)) >
-					Double.valueOf(weatherTaskActivity.weatherInfo.getMain().getTemp_min().toString().substring(0, 2))) {
-				city_weather_maxtemp = weatherTaskActivity.weatherInfo.getMain().getTemp_max().toString().substring(0, 2) +
+					&& !weatherTaskActivity.weatherInfo.getMain().getTemp_max().toString().equals("")
+					&& Double.valueOf(weatherTaskActivity.weatherInfo.getMain().getTemp_max().toString()) >
+					Double.valueOf(weatherTaskActivity.weatherInfo.getMain().getTemp_min().toString())) {
+				city_weather_maxtemp = Math.round(weatherTaskActivity.weatherInfo.getMain().getTemp_max()) +
 						weatherTaskActivity.tempUnit;
-				city_weather_mintemp = weatherTaskActivity.weatherInfo.getMain().getTemp_min().toString().substring(0, 2) +
+				city_weather_mintemp = Math.round(weatherTaskActivity.weatherInfo.getMain().getTemp_min()) +
 						weatherTaskActivity.tempUnit;
 			} else {
-				city_weather_maxtemp = weatherTaskActivity.weatherInfo.getMain().getTemp_min().toString().substring(0, 2) +
+				city_weather_maxtemp = Math.round(weatherTaskActivity.weatherInfo.getMain().getTemp_min()) +
 						weatherTaskActivity.tempUnit;
-				city_weather_mintemp = weatherTaskActivity.weatherInfo.getMain().getTemp_max().toString().substring(0, 2) +
+				city_weather_mintemp = Math.round(weatherTaskActivity.weatherInfo.getMain().getTemp_max()) +
 						weatherTaskActivity.tempUnit;
 			}
 
@@ -186,7 +186,7 @@ public final class SearchWeatherTask extends AsyncTask<String, Integer, ArrayLis
 		String windSpeedUnit = Utils.getWindSpeedUnit(weatherTaskActivity.preferences, weatherTaskActivity.getResources());
 
 		city_weather_winds.setText(speed != null && !speed.equals("")
-				? String.valueOf((Double.valueOf(speed) * 3.6)).substring(0, 2) + " " + windSpeedUnit
+				? Math.round(Double.valueOf(speed) * (windSpeedUnit.equals(weatherTaskActivity.getString(R.string.speed_metric_unit)) ? 3.6 : 1)) + " " + windSpeedUnit
 				: " --- " + windSpeedUnit); //3.6 for converting m/s to km/h
 		String winddirect = weatherTaskActivity.searchResults.get(0).get("weather_list_elements_element_status_wind_direction");
 		winddirect = winddirect == null ? "--" : winddirect;

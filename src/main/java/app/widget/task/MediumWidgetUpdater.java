@@ -65,21 +65,21 @@ public final class MediumWidgetUpdater extends AsyncTask<String, Void, ArrayList
 				//Populate weather list with required data
 				try
 					{
-						temperatureValueString = widget.weatherInfo.getMain().getTemp().toString().substring(0, 2) + widget.tempUnit;
+						temperatureValueString = Math.round(widget.weatherInfo.getMain().getTemp()) + widget.tempUnit;
 						pictureStatusString = widget.weatherInfo.getWeather().get(0).getIcon();
 						weatherStatusDescriptionString = widget.weatherInfo.getWeather().get(0).getDescription();
 						//The higher value goes to the maximum, the other one to the minimum
 						if (widget.weatherInfo.getMain().getTemp_max() != null
-								&& !widget.weatherInfo.getMain().getTemp_max().toString().substring(0, 2).equals("")
-								&& Double.valueOf(widget.weatherInfo.getMain().getTemp_max().toString().substring(0, 2)) > Double.valueOf(widget.weatherInfo.getMain().getTemp_min().toString().substring(0, 2)))
+								&& !widget.weatherInfo.getMain().getTemp_max().toString().equals("")
+								&& Double.valueOf(widget.weatherInfo.getMain().getTemp_max().toString()) > Double.valueOf(widget.weatherInfo.getMain().getTemp_min().toString()))
 							{
-								temperatureMaxString = widget.weatherInfo.getMain().getTemp_max().toString().substring(0, 2) + widget.tempUnit;
-								temperatureMinString = widget.weatherInfo.getMain().getTemp_min().toString().substring(0, 2) + widget.tempUnit;
+								temperatureMaxString = Math.round(widget.weatherInfo.getMain().getTemp_max()) + widget.tempUnit;
+								temperatureMinString = Math.round(widget.weatherInfo.getMain().getTemp_min()) + widget.tempUnit;
 							}
 						else
 							{
-								temperatureMaxString = widget.weatherInfo.getMain().getTemp_min().toString().substring(0, 2) + widget.tempUnit;
-								temperatureMinString = widget.weatherInfo.getMain().getTemp_max().toString().substring(0, 2) + widget.tempUnit;
+								temperatureMaxString = Math.round(widget.weatherInfo.getMain().getTemp_min()) + widget.tempUnit;
+								temperatureMinString = Math.round(widget.weatherInfo.getMain().getTemp_max()) + widget.tempUnit;
 							}
 						sunriseString = widget.weatherInfo.getSys().getSunrise().toString();
 						sunsetString = widget.weatherInfo.getSys().getSunset().toString();
@@ -182,9 +182,10 @@ public final class MediumWidgetUpdater extends AsyncTask<String, Void, ArrayList
 					}						
 				else
 					{
-						//Set wind speed, converted from m/s to km/h
+						//Set wind speed, converted from m/s to km/h (imperial units come in mph)
 						widget.views.setTextViewText(R.id.weather_description_wind_speed,
-								String.valueOf(Double.valueOf(widget.weatherList.get(0).get("weather_list_elements_element_status_wind_speed")) * 3.6).substring(0, 2) + " " + newSpeedString);
+								Math.round(Double.valueOf(widget.weatherList.get(0).get("weather_list_elements_element_status_wind_speed"))
+										* (newSpeedString.equals(WeatherMediumWidget.context.getString(R.string.speed_metric_unit)) ? 3.6 : 1)) + " " + newSpeedString);
 					}
 
 				//Set wind direction

@@ -63,21 +63,21 @@ import java.util.HashMap;
 					//Populate weather list with required data
 					try
 						{
-							temperatureValueString = widget.weatherInfo.getMain().getTemp().toString().substring(0, 2) + widget.tempUnit;
+							temperatureValueString = Math.round(widget.weatherInfo.getMain().getTemp()) + widget.tempUnit;
 							pictureStatusString = widget.weatherInfo.getWeather().get(0).getIcon();
 							weatherStatusDescriptionString = widget.weatherInfo.getWeather().get(0).getDescription();
 							//The higher value goes to the maximum, the other one to the minimum
 							if (widget.weatherInfo.getMain().getTemp_max() != null
-									&& !widget.weatherInfo.getMain().getTemp_max().toString().substring(0, 2).equals("")
-									&& Double.valueOf(widget.weatherInfo.getMain().getTemp_max().toString().substring(0, 2)) > Double.valueOf(widget.weatherInfo.getMain().getTemp_min().toString().substring(0, 2)))
+									&& !widget.weatherInfo.getMain().getTemp_max().toString().equals("")
+									&& Double.valueOf(widget.weatherInfo.getMain().getTemp_max().toString()) > Double.valueOf(widget.weatherInfo.getMain().getTemp_min().toString()))
 								{
-									temperatureMaxString = widget.weatherInfo.getMain().getTemp_max().toString().substring(0, 2) + widget.tempUnit;
-									temperatureMinString = widget.weatherInfo.getMain().getTemp_min().toString().substring(0, 2) + widget.tempUnit;
+									temperatureMaxString = Math.round(widget.weatherInfo.getMain().getTemp_max()) + widget.tempUnit;
+									temperatureMinString = Math.round(widget.weatherInfo.getMain().getTemp_min()) + widget.tempUnit;
 								}
 							else
 								{
-									temperatureMaxString = widget.weatherInfo.getMain().getTemp_min().toString().substring(0, 2) + widget.tempUnit;
-									temperatureMinString = widget.weatherInfo.getMain().getTemp_max().toString().substring(0, 2) + widget.tempUnit;
+									temperatureMaxString = Math.round(widget.weatherInfo.getMain().getTemp_min()) + widget.tempUnit;
+									temperatureMinString = Math.round(widget.weatherInfo.getMain().getTemp_max()) + widget.tempUnit;
 								}
 							sunriseString = widget.weatherInfo.getSys().getSunrise().toString();
 							sunsetString = widget.weatherInfo.getSys().getSunset().toString();

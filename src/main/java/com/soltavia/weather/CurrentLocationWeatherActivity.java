@@ -579,7 +579,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                 }
                 if (weatherModel != null) {
                     try {
-                        cityTemperature = weatherModel.getMain().getTemp().toString().substring(0, 2) + unit;
+                        cityTemperature = Math.round(weatherModel.getMain().getTemp()) + unit;
                         cityname = weatherModel.getName();
                         cityname_op = weatherModel.getSys().getCountry() != null ? weatherModel.getSys().getCountry() : "--";
                         localisedCountry = weatherModel.getSys().getCountry() != null ? weatherModel.getSys().getCountry() : MainActivity.CountryCode.replace(",", "");
@@ -587,16 +587,16 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                         String currentDateandTime = f.format(new Date());
                         weathericon = weatherModel.getWeather().get(0).getIcon();
                         weatherDescription = weatherModel.getWeather().get(0).getDescription();
-                        if (weatherModel.getMain().getTemp_max().toString().substring(0, 2)
-                                == null ||weatherModel.getMain().getTemp_max().toString().substring(0, 2).equals("") || !(weatherModel.getMain().getTemp_max() > weatherModel.getMain().getTemp_min())) {
-                            weatherTemperatureMax = weatherModel.getMain().getTemp_min().toString().substring(0, 2)
+                        if (weatherModel.getMain().getTemp_max().toString()
+                                == null ||weatherModel.getMain().getTemp_max().toString().equals("") || !(weatherModel.getMain().getTemp_max() > weatherModel.getMain().getTemp_min())) {
+                            weatherTemperatureMax = Math.round(weatherModel.getMain().getTemp_min())
                                     + unit;
-                            weatherTemperatureMin = weatherModel.getMain().getTemp_max().toString().substring(0, 2)
+                            weatherTemperatureMin = Math.round(weatherModel.getMain().getTemp_max())
                                     + unit;
                         } else {
-                            weatherTemperatureMax = weatherModel.getMain().getTemp_max().toString().substring(0, 2)
+                            weatherTemperatureMax = Math.round(weatherModel.getMain().getTemp_max())
                                     + unit;
-                            weatherTemperatureMin = weatherModel.getMain().getTemp_min().toString().substring(0, 2)
+                            weatherTemperatureMin = Math.round(weatherModel.getMain().getTemp_min())
                                     + unit;
                         }
                         weatherSunrise = weatherModel.getSys().getSunrise().toString();
@@ -693,7 +693,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                     String speedUnit = Utils.getWindSpeedUnit(preferences, getResources());
                     StringBuilder windSpeedTxt = new StringBuilder();
                     if (windSpeedString != null && windSpeedString.equals("") == false) {
-                        windSpeedTxt.append(String.valueOf(Double.valueOf(windSpeedString) * 3.6).substring(0, 2)).append(" ").append(speedUnit);
+                        windSpeedTxt.append(Math.round(Double.valueOf(windSpeedString) * (speedUnit.equals(getString(R.string.speed_metric_unit)) ? 3.6 : 1))).append(" ").append(speedUnit);
                     } else {
                         windSpeedTxt.append(" --- ").append(speedUnit);
                     }
@@ -785,16 +785,16 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                     try {
                         // Calling get temperature method
 
-                        map.put(KEY_SELECTED_TEMPERATURE, model.getList().get(i - 2).getTemp().getDay().toString().substring(0, 2) + unit);
+                        map.put(KEY_SELECTED_TEMPERATURE, Math.round(model.getList().get(i - 2).getTemp().getDay()) + unit);
                         map.put(KEY_SELECTED_WEATHER_STAT, model.getList().get(i - 2).getWeather().get(0).getIcon());
                         map.put(KEY_SELECTED_WEATHER_DESC, model.getList().get(i - 2).getWeather().get(0).getDescription());
-                        if (Double.valueOf(model.getList().get(i - 2).getTemp().getMax().toString().substring(0, 2))
-                                > Double.valueOf(model.getList().get(i - 2).getTemp().getMin().toString().substring(0, 2))) {
-                            map.put(KEY_SELECTED_WEATHER_TEMP_MAX, model.getList().get(i - 2).getTemp().getMax().toString().substring(0, 2) + unit);
-                            map.put(KEY_SELECTED_WEATHER_TEMP_MIN, model.getList().get(i - 2).getTemp().getMin().toString().substring(0, 2) + unit);
+                        if (Double.valueOf(model.getList().get(i - 2).getTemp().getMax().toString())
+                                > Double.valueOf(model.getList().get(i - 2).getTemp().getMin().toString())) {
+                            map.put(KEY_SELECTED_WEATHER_TEMP_MAX, Math.round(model.getList().get(i - 2).getTemp().getMax()) + unit);
+                            map.put(KEY_SELECTED_WEATHER_TEMP_MIN, Math.round(model.getList().get(i - 2).getTemp().getMin()) + unit);
                         } else {
-                            map.put(KEY_SELECTED_WEATHER_TEMP_MAX, model.getList().get(i - 2).getTemp().getMin().toString().substring(0, 2) + unit);
-                            map.put(KEY_SELECTED_WEATHER_TEMP_MIN, model.getList().get(i - 2).getTemp().getMax().toString().substring(0, 2) + unit);
+                            map.put(KEY_SELECTED_WEATHER_TEMP_MAX, Math.round(model.getList().get(i - 2).getTemp().getMin()) + unit);
+                            map.put(KEY_SELECTED_WEATHER_TEMP_MIN, Math.round(model.getList().get(i - 2).getTemp().getMax()) + unit);
                         }
                         map.put(KEY_SELECTED_WEATHER_WIND_SPEED, model.getList().get(i - 2).getSpeed().toString());
                         map.put(KEY_SELECTED_WEATHER_WIND_DIRECTION, model.getList().get(i - 2).getDeg().toString());

@@ -40,7 +40,13 @@ public class CitySearchTest {
             + "day|292.15|287.15|296.15|40|5.6|30|02d|few clouds\n"
             + "day|298.15|293.15|302.15|42|8.6|30|10d|light rain\n"
             + "city|Perth|AU|-31.95|115.86|1733778420|1733829180|5 12 1 9 56 211\n"
-            + "day|297.15|292.15|301.15|57|6.0|290|09d|shower rain\n";
+            + "day|297.15|292.15|301.15|57|6.0|290|09d|shower rain\n"
+            + "city|Darwin|AU|-12.46|130.84|1733774000|1733819000|6 14 1 8 40 230\n"
+            + "day|313.15|300.15|315.15|70|5.0|90|01d|clear sky\n"
+            + "city|Thredbo|AU|-36.5|148.3|1733769000|1733821000|3 6 1 4 50 200\n"
+            + "day|261.15|259.15|265.15|90|30.0|180|13d|snow\n"
+            + "day|280.15|275.15|283.15|80|4.0|90|10d|light rain\n"
+            + "day|263.15|261.15|266.15|85|9.0|200|13d|snow\n";
     private WeatherServer server;
 
     @Before
@@ -106,6 +112,23 @@ public class CitySearchTest {
             int id = screen.getResources().getIdentifier("weather_footer_day" + day + "_temperature", "id", screen.getPackageName());
             assertEquals(days[day - 2], text(screen, id));
         }
+    }
+
+    @Test
+    public void temperaturesAndWindShowWholeWhateverTheirDigitsAndUnit() {
+        SearchSingleWeatherActivity cold = open(SearchSingleWeatherActivity.class, "Thredbo", "NSW");
+        assertEquals("-12°C", text(cold, R.id.weather_temperature));
+        assertEquals("-8°C", text(cold, R.id.weather_description_temperature_max));
+        assertEquals("-14°C", text(cold, R.id.weather_description_temperature_min));
+        assertEquals("108 km/h", text(cold, R.id.weather_description_wind));
+        assertEquals("7°C", text(cold, R.id.weather_footer_day2_temperature));
+        assertEquals("-10°C", text(cold, R.id.weather_footer_day3_temperature));
+
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("swa_temp_unit", "°F").commit();
+        SearchSingleWeatherActivity hot = open(SearchSingleWeatherActivity.class, "Darwin", "NT");
+        assertEquals("104°F", text(hot, R.id.weather_temperature));
+        assertEquals("11 mph", text(hot, R.id.weather_description_wind));
     }
 
     @Test

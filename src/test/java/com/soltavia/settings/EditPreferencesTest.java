@@ -47,7 +47,7 @@ public class EditPreferencesTest {
             choose("swa_temp_unit", "°F");
             Activity screen = Robolectric.buildActivity(SearchSingleWeatherActivity.class,
                     new Intent().putExtra("weather_list_elements_element_city_name", "Sydney")).setup().get();
-            assertEquals("69°F", ((TextView) screen.findViewById(R.id.weather_temperature)).getText().toString());
+            assertEquals("70°F", ((TextView) screen.findViewById(R.id.weather_temperature)).getText().toString());
         } finally {
             server.stop();
         }

@@ -40,7 +40,9 @@ public class WidgetsTest {
     @Before
     public void startServer() throws Exception {
         server = WeatherServer.start("city|Perth|AU|-31.95|115.86|1733777000|1733828000|5 10 1 9 40 200\n"
-                + "day|295.15|290.15|299.15|48|5.0|90|01d|clear sky\n");
+                + "day|295.15|290.15|299.15|48|5.0|90|01d|clear sky\n"
+                + "city|Thredbo|AU|-36.5|148.3|1733769000|1733821000|3 6 1 4 50 200\n"
+                + "day|261.15|259.15|265.15|90|30.0|180|13d|snow\n");
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("weather_api_url", server.baseUrl())
                 .putString("config_small_widget_city", "Perth").commit();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -72,7 +74,7 @@ public class WidgetsTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("swa_temp_unit", "°F").commit();
         View root = add(WeatherSmallWidget.class, R.layout.weather_small_widget);
         assertEquals("Perth", text(root, R.id.weather_widget_city_name));
-        assertEquals("71°F", text(root, R.id.weather_widget_temperature));
+        assertEquals("72°F", text(root, R.id.weather_widget_temperature));
         assertEquals(true, text(root, R.id.weather_widget_date).endsWith(" " + new SimpleDateFormat("MM/dd").format(new Date())));
         assertEquals(R.drawable.weather_32, picture(root));
 
@@ -90,6 +92,15 @@ public class WidgetsTest {
         assertEquals("90°", text(root, R.id.weather_description_wind_direction));
         assertEquals("48%", text(root, R.id.weather_description_humidity));
         assertEquals("clear sky", text(root, R.id.weather_widget_description));
+    }
+
+    @Test
+    public void negativeTemperaturesAndStrongWindShowWhole() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("config_small_widget_city", "Thredbo").commit();
+        assertEquals("-12°C", text(add(WeatherSmallWidget.class, R.layout.weather_small_widget), R.id.weather_widget_temperature));
+        View root = add(WeatherMediumWidget.class, R.layout.weather_medium_widget);
+        assertEquals("-12°C", text(root, R.id.weather_widget_temperature));
+        assertEquals("108 km/h", text(root, R.id.weather_description_wind_speed));
     }
 
     @Test
