@@ -440,15 +440,15 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         stopLocationUpdates();
         if(this.location.getLatitude() != 0 && this.location.getLongitude() != 0) {
 
-            CurrentWeatherInfos = new ArrayList<>();
-            new CurrentWeatherCityInfo().execute();
-            new ForecastWeatherSelectedCity().execute();
             if (progressDialog != null) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
             }
+            CurrentWeatherInfos = new ArrayList<>();
+            new CurrentWeatherCityInfo().execute();
+            new ForecastWeatherSelectedCity().execute();
 
         }
 
@@ -534,6 +534,10 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         public void onPreExecute() {
             progressDialog = new ProgressDialog(CurrentLocationWeatherActivity.this);
             CurrentLocationWeatherActivity.this.progressDialog = ProgressDialog.show(CurrentLocationWeatherActivity.this, CurrentLocationWeatherActivity.this.getResources().getString(R.string.connexion_in_progress_title), CurrentLocationWeatherActivity.this.getResources().getString(R.string.connexion_in_progress_description));
+        }
+
+        public ArrayList<HashMap<String, String>> doInBackground(String... params) {
+            // waits here, off the main thread, so that the location callbacks can arrive
             long t = Calendar.getInstance().getTimeInMillis();
             while (location == null && Calendar.getInstance().getTimeInMillis() - t < 3000) {
                 try {
@@ -542,21 +546,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                     e.printStackTrace();
                 }
             }
-            if(location == null) {
-                alertUserAboutError();
-                setProgressBarIndeterminateVisibility(false);
-                if (progressDialog != null) {
-                    if (progressDialog.isShowing()) {
-                        progressDialog.dismiss();
-                        progressDialog = null;
-                    }
-                }
-                this.cancel(true);
-            }
-        }
-
-        public ArrayList<HashMap<String, String>> doInBackground(String... params) {
-            if (!isCancelled()) {
+            if (location != null) {
                 String weathericon = null;
                 String cityTemperature = null;
                 String weatherDescription = null;
@@ -639,7 +629,16 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         }
 
         public void onPostExecute(ArrayList<HashMap<String, String>> result) {
-            if(isInternetPresent) {
+            if(result == null) {
+                alertUserAboutError();
+                setProgressBarIndeterminateVisibility(false);
+                if (progressDialog != null) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                        progressDialog = null;
+                    }
+                }
+            } else if(isInternetPresent) {
                 if(location != null) {
                     TextView weatherTemperature = (TextView) findViewById(R.id.weather_temperature);
                     TextView weatherCityName = (TextView) findViewById(R.id.weather_city_name);
@@ -752,7 +751,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             super();
         }
 
-        public void onPreExecute() {
+        public ArrayList<HashMap<String, String>> doInBackground(String... params) {
+            // waits here, off the main thread, so that the location callbacks can arrive
             long t = Calendar.getInstance().getTimeInMillis();
             while (location == null && Calendar.getInstance().getTimeInMillis() - t < 3000) {
                 try {
@@ -761,19 +761,10 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                     e.printStackTrace();
                 }
             }
-
-            if(location == null) {
-                setProgressBarIndeterminateVisibility(false);
-                if (progressDialog != null) {
-                    if (progressDialog.isShowing()) {
-                        progressDialog.dismiss();
-                    }
-                }
-                this.cancel(true);
+            if (location == null) {
+                return null;
             }
-        }
-
-        public ArrayList<HashMap<String, String>> doInBackground(String... params) {
+            SelectedCity = new ArrayList<>();
             model = new WeatherForecastInfo();
             mapUtil = new WeatherUtil(getBaseContext());
             model = mapUtil.getForecastWeatherByCityName(CurrentLocationWeatherActivity.this, cityname + "," + localisedCountry, count);
@@ -810,6 +801,15 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         }
 
         public void onPostExecute(ArrayList<HashMap<String, String>> result) {
+            if(result == null) {
+                setProgressBarIndeterminateVisibility(false);
+                if (progressDialog != null) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                }
+                return;
+            }
             int id_drawable = R.drawable.weather_na;
             for (i = 2; i < Integer.parseInt(count) + 1; i++) {
                 TextView weatherTemp = new TextView(getBaseContext());

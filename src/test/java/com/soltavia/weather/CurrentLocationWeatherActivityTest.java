@@ -3,6 +3,7 @@ package com.soltavia.weather;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -27,9 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import weatherserver.WeatherServer;
 
@@ -64,6 +70,14 @@ public class CurrentLocationWeatherActivityTest {
         CurrentLocationWeatherActivity activity = Robolectric.buildActivity(CurrentLocationWeatherActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         return activity;
+    }
+
+    /** Waits until the tasks queued so far have run (they run one after another), then posts their results. */
+    private static void finishTasks() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        shadowOf(getMainLooper()).idle();
     }
 
     private static String text(CurrentLocationWeatherActivity activity, int id) {
@@ -116,13 +130,37 @@ public class CurrentLocationWeatherActivityTest {
     }
 
     @Test
-    public void noLocationAtAllShowsTheErrorDialog() {
+    public void noLocationAtAllShowsTheErrorDialog() throws Exception {
         CurrentLocationWeatherActivity activity = start(true);
         assertEquals(0, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION);
         activity.onRequestPermissionsResult(0, new String[] {ACCESS_FINE_LOCATION}, new int[] {0});
-        shadowOf(getMainLooper()).idle();
+        finishTasks();
         DialogFragment error = (DialogFragment) activity.getFragmentManager().findFragmentByTag("error_dialog");
         assertTrue(error.getDialog().isShowing());
+    }
+
+    @Test
+    public void aLocationArrivingAfterThePermissionIsGrantedShowsItsWeather() throws Exception {
+        locations.setLocationEnabled(true);
+        ActivityController<CurrentLocationWeatherActivity> screen = Robolectric.buildActivity(CurrentLocationWeatherActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        CurrentLocationWeatherActivity activity = screen.get();
+        screen.pause(); // the permission prompt covers the screen
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(0, new String[] {ACCESS_FINE_LOCATION}, new int[] {0});
+        screen.resume();
+        shadowOf(getMainLooper()).idle();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-37.5);
+        here.setLongitude(145.3);
+        locations.simulateLocation(here);
+        shadowOf(getMainLooper()).idle();
+        finishTasks();
+        finishTasks();
+
+        assertEquals("Melbourne - AU", text(activity, R.id.weather_city_name));
+        assertEquals("17°C", text(activity, R.id.weather_footer_day2_temperature));
+        assertNull(activity.getFragmentManager().findFragmentByTag("error_dialog"));
     }
 }
