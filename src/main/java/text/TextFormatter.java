@@ -17,10 +17,6 @@ public final class TextFormatter {
         return new StringBuilder(start);
     }
 
-    /** Outlined checkcast of a side-sheet callback; its callers throw right after it. */
-    public static void checkCallback(Object callback) {
-    }
-
     /** Outlined checkcast of an App Check token result; its callers throw right after it. */
     public static void checkResult(Object result) {
     }

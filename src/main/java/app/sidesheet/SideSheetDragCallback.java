@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetCallback;
 
 import androidx.customview.widget.ViewDragHelper;
-import text.TextFormatter;
 import androidx.core.math.MathUtils;
 
 import java.lang.ref.Reference;
@@ -62,11 +62,10 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
         }
         Set set = sideSheetBehavior.B;
         if (!set.isEmpty()) {
-            sideSheetBehavior.a.calculateSlideOffset(i);
+            float slideOffset = sideSheetBehavior.a.calculateSlideOffset(i);
             Iterator iterator = set.iterator();
-            if (iterator.hasNext()) {
-                TextFormatter.checkCallback(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((SideSheetCallback) iterator.next()).onSlide(view, slideOffset);
             }
         }
     }

@@ -11,6 +11,7 @@ import android.view.AbsSavedState;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetCallback;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -99,6 +100,20 @@ public class SideSheetTest {
         behavior.m = true;
         new SideSheetDragCallback(behavior).onViewDragStateChanged(1);
         assertEquals(1, behavior.n);
+    }
+
+    @Test
+    public void draggingTellsEachSlideCallbackTheOffset() {
+        SideSheetBehavior behavior = sheet(1);
+        float[] slide = {-1};
+        behavior.B.add(new SideSheetCallback() {
+            @Override
+            public void onSlide(View sheet, float slideOffset) {
+                slide[0] = slideOffset;
+            }
+        });
+        new SideSheetDragCallback(behavior).onViewPositionChanged(at(840), 840, 0, 0, 0);
+        assertEquals(0.5f, slide[0], 1e-6f);
     }
 
     @Test
