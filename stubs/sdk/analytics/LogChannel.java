@@ -20,7 +20,7 @@ public class LogChannel {
         message(message + ": " + arg);
     }
 
-    public void messageWithTwoArgs(Object arg0, String message, Object arg1) {
+    public void messageWithTwoArgs(String message, Object arg0, Object arg1) {
         message(message + ": " + arg0 + ", " + arg1);
     }
 

@@ -109,6 +109,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -500,7 +501,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
                 channel.messageWithArg(message, args.get(0));
                 break;
             case 2:
-                channel.messageWithTwoArgs(args.get(0), message, args.get(1));
+                channel.messageWithTwoArgs(message, args.get(0), args.get(1));
                 break;
             case 3:
                 channel.messageWithThreeArgs(message, args.get(0), args.get(1), args.get(2));
@@ -524,15 +525,15 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
         for (String name : (HashSet<String>) names) {
             boolean add = true;
-            for (String prefix : (TreeSet<String>) this.target) {
+            for (Iterator<String> iterator = ((TreeSet<String>) this.target).iterator(); iterator.hasNext(); ) {
+                String prefix = iterator.next();
                 if (name.startsWith(prefix)) {
                     add = false;
-                    continue;
+                    break;
                 }
                 if (prefix.startsWith(name)) {
-                    ((TreeSet) this.target).remove(prefix);
+                    iterator.remove();
                 }
-                break;
             }
 
             if (add) {
