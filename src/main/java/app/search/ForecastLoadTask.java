@@ -190,6 +190,7 @@ public final class ForecastLoadTask extends
           activity.forecastDays
               .get(currentDay - 2)
               .get("weather_list_selected_city_status_pic");
+      image = AppResourceIds.drawable.weather_na;
       if (st != null) {
         image = Utils.getResourceForWeatherCondition(st);
       }

@@ -86,7 +86,7 @@ public final class SearchWeatherTask extends AsyncTask<String, Integer, ArrayLis
 			city_weather_windspeed = weatherTaskActivity.weatherInfo.getWind().getSpeed().toString();
 
 			city_weather_winddirect = weatherTaskActivity.weatherInfo.getWind().getDeg().toString();
-			city_weather_humidity = (weatherTaskActivity.weatherInfo.getMain().getHumidity().toString() != ""
+			city_weather_humidity = (!weatherTaskActivity.weatherInfo.getMain().getHumidity().toString().equals("")
 					? weatherTaskActivity.weatherInfo.getMain().getHumidity().toString() : "--");
 			city_weather_longitude = weatherTaskActivity.weatherInfo.getCoord().getLon().toString();
 
@@ -193,7 +193,8 @@ public final class SearchWeatherTask extends AsyncTask<String, Integer, ArrayLis
 		city_weather_winddirect.setText(winddirect + weatherTaskActivity.getResources().getString(R.string.wind_direction_unit));
 		city_weather_direcpic.setImageResource(!winddirect.equals("--") ? Utils.getResourceForWindDirection(winddirect) : R.drawable.windirect1);
 		
-		city_weather_humidity.setText(weatherTaskActivity.searchResults.get(0).get("weather_list_elements_element_status_humidity") + "%");
+		String humidity = weatherTaskActivity.searchResults.get(0).get("weather_list_elements_element_status_humidity");
+		city_weather_humidity.setText((humidity == null ? "--" : humidity) + "%");
 
 		String weatherStatusPic = weatherTaskActivity.searchResults.get(0).get("weather_list_first_city_status_pic");
 		city_weather_staus_pic.setImageResource(weatherStatusPic != null ? Utils.getResourceForWeatherCondition(weatherStatusPic) : R.drawable.weather_na);

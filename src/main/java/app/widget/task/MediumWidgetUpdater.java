@@ -194,7 +194,8 @@ public final class MediumWidgetUpdater extends AsyncTask<String, Void, ArrayList
 						+ WeatherMediumWidget.context.getResources().getString(R.string.wind_direction_unit));
 
 				//Set humidity
-				widget.views.setTextViewText(R.id.weather_description_humidity, widget.weatherList.get(0).get("weather_list_elements_element_status_humidity") + "%");
+				String humidity = widget.weatherList.get(0).get("weather_list_elements_element_status_humidity");
+				widget.views.setTextViewText(R.id.weather_description_humidity, (humidity == null ? "--" : humidity) + "%");
 
 				//Set the description
 				widget.views.setTextViewText(R.id.weather_widget_description, widget.weatherList.get(0).get("weather_list_elements_element_status_description"));

@@ -593,14 +593,14 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                         weatherSunset = weatherModel.getSys().getSunset().toString();
                         weatherWindSpeed = weatherModel.getWind().getSpeed().toString();
                         weatherWindDirection = weatherModel.getWind().getDeg().toString();
-                        if (weatherModel.getMain().getHumidity().toString() == "") {
+                        if (weatherModel.getMain().getHumidity().toString().equals("")) {
                             humidity = "--";
                         } else {
                             humidity = weatherModel.getMain().getHumidity().toString();
                         }
 
                     } catch (Exception e) {
-                        Log.i("Error for City name : ", cityname);
+                        Log.i("Error for City name : ", String.valueOf(cityname));
                     }
                 }
                 HashMap<String, String> map = new HashMap<>();
@@ -710,7 +710,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                         windDirIcPath = Utils.getResourceForWindDirection(windDirString);
                     }
                     weatherWindDirPic.setImageResource(windDirIcPath);
-                    weatherHumidity.setText(CurrentWeatherInfos.get(0).get("weather_list_elements_element_status_humidity") + "%");
+                    String humidityString = CurrentWeatherInfos.get(0).get("weather_list_elements_element_status_humidity");
+                    weatherHumidity.setText((humidityString == null ? "--" : humidityString) + "%");
                     int id_drawable = R.drawable.weather_na;
                     if (CurrentWeatherInfos.get(0).get("weather_list_first_city_status_pic") != null) {
                         id_drawable = Utils.getResourceForWeatherCondition(CurrentWeatherInfos.get(0).get("weather_list_first_city_status_pic"));
@@ -772,7 +773,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
 
             for (i = 2; i < Integer.parseInt(count) + 1; i++) {
                 HashMap<String, String> map = new HashMap<>();
-                if (model != null && model.getList() != null && model.getList().size() >= (i - 2)) {
+                if (model != null && model.getList() != null && model.getList().size() > (i - 2)) {
                     try {
                         // Calling get temperature method
 
@@ -838,6 +839,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                 weatherCalendar = findViewById(resDate);
                 weatherCalendar.setText(weekDays[today]);
                 //Setting Weather Icon
+                id_drawable = R.drawable.weather_na;
                 if (i - 2 < SelectedCity.size()) {
                     if (SelectedCity.get(i - 2).get(KEY_SELECTED_WEATHER_STAT) != null) {
                         id_drawable = Utils.getResourceForWeatherCondition(SelectedCity.get(i - 2).get(KEY_SELECTED_WEATHER_STAT));
