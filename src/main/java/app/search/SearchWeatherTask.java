@@ -186,7 +186,7 @@ public final class SearchWeatherTask extends AsyncTask<String, Integer, ArrayLis
 		String windSpeedUnit = Utils.getWindSpeedUnit(weatherTaskActivity.preferences, weatherTaskActivity.getResources());
 
 		city_weather_winds.setText(speed != null && !speed.equals("")
-				? Math.round(Double.valueOf(speed) * (windSpeedUnit.equals(weatherTaskActivity.getString(R.string.speed_metric_unit)) ? 3.6 : 1)) + " " + windSpeedUnit
+				? Utils.getWindSpeed(speed, windSpeedUnit, weatherTaskActivity.getResources()) + " " + windSpeedUnit
 				: " --- " + windSpeedUnit); //3.6 for converting m/s to km/h
 		String winddirect = weatherTaskActivity.searchResults.get(0).get("weather_list_elements_element_status_wind_direction");
 		winddirect = winddirect == null ? "--" : winddirect;

@@ -184,8 +184,8 @@ public final class MediumWidgetUpdater extends AsyncTask<String, Void, ArrayList
 					{
 						//Set wind speed, converted from m/s to km/h (imperial units come in mph)
 						widget.views.setTextViewText(R.id.weather_description_wind_speed,
-								Math.round(Double.valueOf(widget.weatherList.get(0).get("weather_list_elements_element_status_wind_speed"))
-										* (newSpeedString.equals(WeatherMediumWidget.context.getString(R.string.speed_metric_unit)) ? 3.6 : 1)) + " " + newSpeedString);
+								Utils.getWindSpeed(widget.weatherList.get(0).get("weather_list_elements_element_status_wind_speed"), newSpeedString,
+										WeatherMediumWidget.context.getResources()) + " " + newSpeedString);
 					}
 
 				//Set wind direction

@@ -21,6 +21,11 @@ public class Utils {
                 .equals(resources.getString(R.string.metric_unit)) ? R.string.speed_metric_unit : R.string.speed_imperial_unit);
     }
 
+    /** The API's wind speed (m/s in metric units, mph in imperial) in the unit shown, rounded. */
+    public static long getWindSpeed(String speed, String speedUnit, Resources resources) {
+        return Math.round(Double.parseDouble(speed) * (speedUnit.equals(resources.getString(R.string.speed_metric_unit)) ? 3.6 : 1));
+    }
+
     /** The quarter (north, east, south, west) the wind's degrees point at. */
     public static int getResourceForWindDirection(String degrees) {
         return WIND_DIRECTIONS[(int) ((Double.parseDouble(degrees) + 45) % 360 / 90)];

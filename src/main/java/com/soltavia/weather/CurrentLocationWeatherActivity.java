@@ -692,7 +692,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                     String speedUnit = Utils.getWindSpeedUnit(preferences, getResources());
                     StringBuilder windSpeedTxt = new StringBuilder();
                     if (windSpeedString != null && windSpeedString.equals("") == false) {
-                        windSpeedTxt.append(Math.round(Double.valueOf(windSpeedString) * (speedUnit.equals(getString(R.string.speed_metric_unit)) ? 3.6 : 1))).append(" ").append(speedUnit);
+                        windSpeedTxt.append(Utils.getWindSpeed(windSpeedString, speedUnit, getResources())).append(" ").append(speedUnit);
                     } else {
                         windSpeedTxt.append(" --- ").append(speedUnit);
                     }

@@ -29,8 +29,7 @@ public class SingleForecastWeatherActivity extends AppCompatActivity {
 
         String speed = intent.getStringExtra("weather_list_elements_element_status_wind_speed");
         String speedUnit = Utils.getWindSpeedUnit(PreferenceManager.getDefaultSharedPreferences(this), getResources());
-        double factor = speedUnit.equals(getString(R.string.speed_metric_unit)) ? 3.6 : 1; // m/s to km/h
-        binding.weatherDescriptionWind.setText(speed != null ? Math.round(Double.parseDouble(speed) * factor) + " " + speedUnit : " --- " + speedUnit);
+        binding.weatherDescriptionWind.setText(speed != null ? Utils.getWindSpeed(speed, speedUnit, getResources()) + " " + speedUnit : " --- " + speedUnit);
         String direction = intent.getStringExtra("weather_list_elements_element_status_wind_direction");
         binding.weatherDescriptionWindDirection.setText((direction != null ? direction : "--") + getString(R.string.wind_direction_unit));
         binding.weatherWinddirectionPic.setImageResource(direction != null ? Utils.getResourceForWindDirection(direction) : R.drawable.windirect1);
