@@ -71,13 +71,13 @@ public final class ForecastLoadTask extends
                 .getDescription());
 
         Double tempmax =
-            Double.valueOf(activity.forecastInfo
+            activity.forecastInfo
                 .getList().get(currentDay - 2).getTemp()
-                .getMax().toString());
+                .getMax();
         Double tempmin =
-            Double.valueOf(activity.forecastInfo
+            activity.forecastInfo
                 .getList().get(currentDay - 2).getTemp()
-                .getMin().toString());
+                .getMin();
 
         if (tempmax > tempmin) {
           hashmap

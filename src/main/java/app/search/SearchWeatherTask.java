@@ -66,8 +66,8 @@ public final class SearchWeatherTask extends AsyncTask<String, Integer, ArrayLis
 			city_weather_weatherstatus = weatherTaskActivity.weatherInfo.getWeather().get(0).getDescription();
 			if (weatherTaskActivity.weatherInfo.getMain().getTemp_max() != null
 					&& !weatherTaskActivity.weatherInfo.getMain().getTemp_max().toString().equals("")
-					&& Double.valueOf(weatherTaskActivity.weatherInfo.getMain().getTemp_max().toString()) >
-					Double.valueOf(weatherTaskActivity.weatherInfo.getMain().getTemp_min().toString())) {
+					&& weatherTaskActivity.weatherInfo.getMain().getTemp_max() >
+					weatherTaskActivity.weatherInfo.getMain().getTemp_min()) {
 				city_weather_maxtemp = Math.round(weatherTaskActivity.weatherInfo.getMain().getTemp_max()) +
 						weatherTaskActivity.tempUnit;
 				city_weather_mintemp = Math.round(weatherTaskActivity.weatherInfo.getMain().getTemp_min()) +

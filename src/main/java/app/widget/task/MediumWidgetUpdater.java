@@ -71,7 +71,7 @@ public final class MediumWidgetUpdater extends AsyncTask<String, Void, ArrayList
 						//The higher value goes to the maximum, the other one to the minimum
 						if (widget.weatherInfo.getMain().getTemp_max() != null
 								&& !widget.weatherInfo.getMain().getTemp_max().toString().equals("")
-								&& Double.valueOf(widget.weatherInfo.getMain().getTemp_max().toString()) > Double.valueOf(widget.weatherInfo.getMain().getTemp_min().toString()))
+								&& widget.weatherInfo.getMain().getTemp_max() > widget.weatherInfo.getMain().getTemp_min())
 							{
 								temperatureMaxString = Math.round(widget.weatherInfo.getMain().getTemp_max()) + widget.tempUnit;
 								temperatureMinString = Math.round(widget.weatherInfo.getMain().getTemp_min()) + widget.tempUnit;

@@ -780,8 +780,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                         map.put(KEY_SELECTED_TEMPERATURE, Math.round(model.getList().get(i - 2).getTemp().getDay()) + unit);
                         map.put(KEY_SELECTED_WEATHER_STAT, model.getList().get(i - 2).getWeather().get(0).getIcon());
                         map.put(KEY_SELECTED_WEATHER_DESC, model.getList().get(i - 2).getWeather().get(0).getDescription());
-                        if (Double.valueOf(model.getList().get(i - 2).getTemp().getMax().toString())
-                                > Double.valueOf(model.getList().get(i - 2).getTemp().getMin().toString())) {
+                        if (model.getList().get(i - 2).getTemp().getMax()
+                                > model.getList().get(i - 2).getTemp().getMin()) {
                             map.put(KEY_SELECTED_WEATHER_TEMP_MAX, Math.round(model.getList().get(i - 2).getTemp().getMax()) + unit);
                             map.put(KEY_SELECTED_WEATHER_TEMP_MIN, Math.round(model.getList().get(i - 2).getTemp().getMin()) + unit);
                         } else {
