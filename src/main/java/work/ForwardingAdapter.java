@@ -90,8 +90,6 @@ import textsupport.TextViewHelper;
 
 import transport.Priority;
 
-import text.TextFormatter;
-
 import androidx.core.view.ViewCompat;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
@@ -429,7 +427,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
                 int activityState = GenericIdpActivity.c;
                 Uri.Builder builder = uri.buildUpon();
                 if (task.isSuccessful()) {
-                    TextFormatter.checkResult(task.getResult());
+                    task.getResult();
                     throw null;
                 } else {
                     StringBuilder message = new StringBuilder("Unexpected error getting App Check token: ");

@@ -5,8 +5,6 @@ import android.content.Context;
 
 import androidx.work.o_2;
 
-import text.TextFormatter;
-
 public abstract class PackageManagerHelper {
     public static final String TAG = o_2.f("PackageManagerHelper");
 
@@ -21,7 +19,7 @@ public abstract class PackageManagerHelper {
             if (enabled) {
                 enabledString = "enabled";
             }
-            o_2.d().a(TAG, TextFormatter.join(klass.getName(), " could not be ", enabledString), e);
+            o_2.d().a(TAG, klass.getName() + " could not be " + enabledString, e);
         }
     }
 }

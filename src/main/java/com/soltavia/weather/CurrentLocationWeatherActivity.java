@@ -1,7 +1,5 @@
 package com.soltavia.weather;
 
-import text.TextFormatter;
-
 import dialog.ErrorDialogFragment;
 
 import android.Manifest;
@@ -347,17 +345,17 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             }
             if (client.providesSignIn()) {
                 if (signInClientEntry != null) {
-                    throw new IllegalStateException(TextFormatter.concat(api.c, " cannot be used with ", signInClientEntry.c));
+                    throw new IllegalStateException(api.c + " cannot be used with " + signInClientEntry.c);
                 }
                 signInClientEntry = api;
             }
         }
             if (signInClientEntry != null) {
                 if (gamesClientExists) {
-                    throw new IllegalStateException(TextFormatter.join("With using ", signInClientEntry.c, ", GamesOptions can only be specified within GoogleSignInOptions.Builder"));
+                    throw new IllegalStateException("With using " + signInClientEntry.c + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
                 }
                 if (!scopeSet.equals(impliedScopeSet)) {
-                    throw new IllegalStateException(TextFormatter.join("Must not set scopes in GoogleApiClient.Builder when using ", signInClientEntry.c, ". Set account in GoogleSignInOptions.Builder instead."));
+                    throw new IllegalStateException("Must not set scopes in GoogleApiClient.Builder when using " + signInClientEntry.c + ". Set account in GoogleSignInOptions.Builder instead.");
                 }
             }
             int clientsCount = O_2.l(clients.values(), true);
@@ -701,7 +699,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                     if (windDirString == null) {
                         windDirString = "--";
                     }
-                    weatherWindDirection.setText(TextFormatter.newBuilder(windDirString)
+                    weatherWindDirection.setText(new StringBuilder(windDirString)
                             .append(getResources()
                                     .getString(R.string.wind_direction_unit))
                             .toString());
