@@ -1,8 +1,9 @@
 package com.soltavia.australiaweather;
 
-import Y1.ConsentError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class ConsentGatheringCallback implements Y1.b_2 {
+public final class ConsentGatheringCallback implements ConsentForm.OnConsentFormDismissedListener {
 	public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
 
 	public ConsentGatheringCallback(GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener) {
@@ -10,7 +11,7 @@ public final class ConsentGatheringCallback implements Y1.b_2 {
 	}
 
 	@Override
-	public final void a(ConsentError result) {
+	public final void onConsentFormDismissed(FormError result) {
 		GoogleMobileAdsConsentManager.deliverFormResult(listener, result);
 	}
 

@@ -1,36 +1,25 @@
 package com.soltavia.australiaweather;
 
-import J0.DebugSettingsBuilder;
-
-import Y1.ConsentError;
-import Y1.ConsentInfo;
-import Y1.DebugSettings;
-import Y1.FormDismissedListener;
-import Y1.PrivacyOptionsStatus;
-import Y1.RequestParams;
-import Y1.RequestParamsBuilder;
-
 import android.app.Activity;
 import android.content.Context;
-
-import androidx.fragment.app.e_2;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzbl;
 import com.google.android.gms.internal.consent_sdk.zzbm;
 import com.google.android.gms.internal.consent_sdk.zzbn;
 import com.google.android.gms.internal.consent_sdk.zzcr;
-
-import m2.CallbackAdapter;
-
-import java.util.List;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 
 public class GoogleMobileAdsConsentManager {
     private static GoogleMobileAdsConsentManager instance;
-    private final ConsentInfo consentInformation;
+    private final ConsentInformation consentInformation;
 
     public interface OnConsentGatheringCompleteListener {
-        void consentGatheringComplete(ConsentError formError);
+        void consentGatheringComplete(FormError formError);
     }
 
     private GoogleMobileAdsConsentManager(Context context) {
@@ -45,13 +34,13 @@ public class GoogleMobileAdsConsentManager {
     }
 
     public void gatherConsent(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
-        DebugSettingsBuilder builder = new DebugSettingsBuilder(activity);
-        ((List) builder.testDeviceIds).add("TEST-DEVICE-HASHED-ID");
-        DebugSettings debugSettings = builder.build();
-        RequestParamsBuilder params = new RequestParamsBuilder();
+        ConsentDebugSettings.Builder builder = new ConsentDebugSettings.Builder(activity);
+        builder.testDeviceIds.add("TEST-DEVICE-HASHED-ID");
+        ConsentDebugSettings debugSettings = builder.build();
+        ConsentRequestParameters.Builder params = new ConsentRequestParameters.Builder();
         params.debugSettings = debugSettings;
-        RequestParams debugParams = new RequestParams(params);
-        this.consentInformation.requestConsentInfoUpdate(activity, debugParams, new e_2(6, activity, onConsentGatheringCompleteListener), new CallbackAdapter(onConsentGatheringCompleteListener, 17));
+        ConsentRequestParameters debugParams = new ConsentRequestParameters(params);
+        this.consentInformation.requestConsentInfoUpdate(activity, debugParams, () -> requestConsentFlow(activity, onConsentGatheringCompleteListener), formError -> deliverUpdateResult(onConsentGatheringCompleteListener, formError));
     }
 
     public boolean canRequestAds() {
@@ -59,21 +48,21 @@ public class GoogleMobileAdsConsentManager {
     }
 
     public boolean isPrivacyOptionsRequired() {
-        return this.consentInformation.getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.REQUIRED;
+        return this.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
 
-    public void showPrivacyOptionsForm(Activity activity, FormDismissedListener onConsentFormDismissedListener) {
+    public void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
         zza.zza(activity).zzc().zze(activity, onConsentFormDismissedListener);
     }
 
-    public static void deliverFormResult(OnConsentGatheringCompleteListener listener, ConsentError formError) {
+    public static void deliverFormResult(OnConsentGatheringCompleteListener listener, FormError formError) {
         notifyListenerOfForm(listener, formError);
     }
 
     private static void performConsentRequest(Activity activity, OnConsentGatheringCompleteListener listener) {
         ConsentGatheringCallback callback = new ConsentGatheringCallback(listener);
         if (zza.zza(activity).zzb().canRequestAds()) {
-            callback.a(null);
+            callback.onConsentFormDismissed(null);
             return;
         }
         zzbn consentForm = zza.zza(activity).zzc();
@@ -81,7 +70,7 @@ public class GoogleMobileAdsConsentManager {
         consentForm.zzb(new zzbl(activity, callback), new zzbm(callback));
     }
 
-    public static void deliverUpdateResult(OnConsentGatheringCompleteListener listener, ConsentError formError) {
+    public static void deliverUpdateResult(OnConsentGatheringCompleteListener listener, FormError formError) {
         notifyListenerOfUpdate(listener, formError);
     }
 
@@ -89,11 +78,11 @@ public class GoogleMobileAdsConsentManager {
         performConsentRequest(activity, listener);
     }
 
-    private static void notifyListenerOfUpdate(OnConsentGatheringCompleteListener listener, ConsentError formError) {
+    private static void notifyListenerOfUpdate(OnConsentGatheringCompleteListener listener, FormError formError) {
         listener.consentGatheringComplete(formError);
     }
 
-    private static void notifyListenerOfForm(OnConsentGatheringCompleteListener listener, ConsentError formError) {
+    private static void notifyListenerOfForm(OnConsentGatheringCompleteListener listener, FormError formError) {
         listener.consentGatheringComplete(formError);
     }
 }

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import Y1.ConsentError;
-import Y1.ConsentInfo;
-import Y1.PrivacyOptionsStatus;
 import analytics.AnalyticsTracker;
 import android.app.Activity;
 import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,17 +26,17 @@ public class ConsentAndAnalyticsTest {
     public void gatheringConsentLetsAdsBeRequested() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GoogleMobileAdsConsentManager manager = GoogleMobileAdsConsentManager.getInstance(activity);
-        List<ConsentError> calls = new ArrayList<>();
+        List<FormError> calls = new ArrayList<>();
         manager.gatherConsent(activity, calls::add);
         assertEquals(Collections.singletonList(null), calls);
         assertTrue(manager.canRequestAds());
         assertFalse(manager.isPrivacyOptionsRequired());
-        ConsentInfo info = zza.zza(activity).zzb();
-        info.privacyOptionsStatus = PrivacyOptionsStatus.REQUIRED;
+        ConsentInformation info = zza.zza(activity).zzb();
+        info.privacyOptionsStatus = ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
         try {
             assertTrue(manager.isPrivacyOptionsRequired());
         } finally {
-            info.privacyOptionsStatus = PrivacyOptionsStatus.NOT_REQUIRED;
+            info.privacyOptionsStatus = ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED;
         }
     }
 

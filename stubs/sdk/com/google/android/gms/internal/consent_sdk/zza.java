@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.consent_sdk;
 
-import Y1.ConsentInfo;
-
 import android.content.Context;
+
+import com.google.android.ump.ConsentInformation;
 
 /** Stand-in for UMP's internal component: the app's one consent information and its form manager. */
 public final class zza {
     private static zza instance;
-    private final ConsentInfo consentInfo = new ConsentInfo();
+    private final ConsentInformation consentInformation = new ConsentInformation();
 
     public static synchronized zza zza(Context context) {
         if (instance == null) {
@@ -16,8 +16,8 @@ public final class zza {
         return instance;
     }
 
-    public ConsentInfo zzb() {
-        return consentInfo;
+    public ConsentInformation zzb() {
+        return consentInformation;
     }
 
     public zzbn zzc() {

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.consent_sdk;
 
-import Y1.b_2;
-
 import android.app.Activity;
+
+import com.google.android.ump.ConsentForm;
 
 /** Stand-in for UMP's form-loaded callback: the form it shows dismisses at once. */
 public final class zzbl {
-    private final b_2 listener;
+    private final ConsentForm.OnConsentFormDismissedListener listener;
 
-    public zzbl(Activity activity, b_2 listener) {
+    public zzbl(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
         this.listener = listener;
     }
 
     public void zza() {
-        listener.a(null);
+        listener.onConsentFormDismissed(null);
     }
 }

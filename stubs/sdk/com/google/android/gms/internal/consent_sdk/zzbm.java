@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.consent_sdk;
 
-import Y1.b_2;
+import com.google.android.ump.ConsentForm;
 
 /** Stand-in for UMP's form-load failure callback; the stand-in form never fails to load. */
 public final class zzbm {
-    public zzbm(b_2 listener) {
+    public zzbm(ConsentForm.OnConsentFormDismissedListener listener) {
     }
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.consent_sdk;
 
-import Y1.FormDismissedListener;
-
 import android.app.Activity;
+
+import com.google.android.ump.ConsentForm;
 
 /** Stand-in for UMP's consent form manager: no form is needed here, so each form dismisses at once. */
 public final class zzbn {
     /** showPrivacyOptionsForm */
-    public void zze(Activity activity, FormDismissedListener listener) {
-        listener.a(null);
+    public void zze(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 
     /** loadAndShowConsentFormIfRequired: the form loads, shows and is dismissed. */

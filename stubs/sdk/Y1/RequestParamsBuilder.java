@@ -1,6 +1,0 @@
-package Y1;
-
-/** Stand-in for UMP's ConsentRequestParameters.Builder. */
-public final class RequestParamsBuilder {
-    public DebugSettings debugSettings;
-}
