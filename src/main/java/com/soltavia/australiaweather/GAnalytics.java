@@ -2,12 +2,11 @@ package com.soltavia.australiaweather;
 
 import android.app.Application;
 
-import c1.AnalyticsService;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import analytics.AnalyticsTracker;
 
 import com.google.android.gms.internal.gtm.zzbx;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 public class GAnalytics extends Application {
@@ -21,10 +20,8 @@ public class GAnalytics extends Application {
 
     public synchronized AnalyticsTracker getTracker(TrackerName trackerId) {
         if (!this.mTrackers.containsKey(trackerId)) {
-            // Reads the analytics class's static list before a tracker is built.
-            ArrayList pendingItems = AnalyticsService.pendingItems;
-            AnalyticsService analytics = zzbx.zzg(this).zzc();
-            AnalyticsTracker t = analytics.createTracker(AppResourceIds.xml.global_tracker);
+            GoogleAnalytics analytics = zzbx.zzg(this).zzc();
+            AnalyticsTracker t = analytics.newTracker(AppResourceIds.xml.global_tracker);
             this.mTrackers.put(trackerId, t);
         }
         return this.mTrackers.get(trackerId);

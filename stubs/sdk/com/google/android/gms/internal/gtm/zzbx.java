@@ -2,7 +2,7 @@ package com.google.android.gms.internal.gtm;
 
 import android.content.Context;
 
-import c1.AnalyticsService;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
 /** Stand-in for GA v4's internal service holder, through which GoogleAnalytics.getInstance(context) is reached. */
 public final class zzbx {
@@ -16,7 +16,7 @@ public final class zzbx {
         return new zzbx(context);
     }
 
-    public AnalyticsService zzc() {
-        return new AnalyticsService(context);
+    public GoogleAnalytics zzc() {
+        return new GoogleAnalytics(context);
     }
 }
