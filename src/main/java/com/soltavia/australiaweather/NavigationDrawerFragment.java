@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -48,9 +47,7 @@ public class NavigationDrawerFragment extends Fragment {
     public void setUp(int fragmentId, DrawerLayout drawerLayout) {
         this.mFragmentContainerView = getActivity().findViewById(fragmentId);
         this.mDrawerLayout = drawerLayout;
-        int shadowId = AppResourceIds.drawable.drawer_shadow;
-        Drawable shadow = ContextCompat.getDrawable(drawerLayout.getContext(), shadowId);
-        drawerLayout.setDrawerShadow(shadow, GravityCompat.START);
+        drawerLayout.setDrawerShadow(ContextCompat.getDrawable(drawerLayout.getContext(), AppResourceIds.drawable.drawer_shadow), GravityCompat.START);
         ActionBar actionBar = getActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(true);
@@ -96,17 +93,14 @@ public class NavigationDrawerFragment extends Fragment {
 
     private void selectItem(int position) {
         this.mCurrentSelectedPosition = position;
-        ListView listView = this.mDrawerListView;
-        if (listView != null) {
-            listView.setItemChecked(position, true);
+        if (this.mDrawerListView != null) {
+            this.mDrawerListView.setItemChecked(position, true);
         }
-        DrawerLayout drawerLayout = this.mDrawerLayout;
-        if (drawerLayout != null) {
-            drawerLayout.closeDrawer(this.mFragmentContainerView, true);
+        if (this.mDrawerLayout != null) {
+            this.mDrawerLayout.closeDrawer(this.mFragmentContainerView, true);
         }
-        NavigationDrawerCallbacks navigationDrawerCallbacks = this.mCallbacks;
-        if (navigationDrawerCallbacks != null) {
-            navigationDrawerCallbacks.onNavigationDrawerItemSelected(position);
+        if (this.mCallbacks != null) {
+            this.mCallbacks.onNavigationDrawerItemSelected(position);
         }
     }
 
@@ -174,7 +168,7 @@ public class NavigationDrawerFragment extends Fragment {
         });
         Context context = getActionBar().getThemedContext();
         String[] strings = {getString(AppResourceIds.string.home), getString(AppResourceIds.string.contact), getString(AppResourceIds.string.tos), getString(AppResourceIds.string.about)};
-        Integer[] imgid = {Integer.valueOf(AppResourceIds.drawable.ic_menu_home), Integer.valueOf(AppResourceIds.drawable.ic_action_email), Integer.valueOf(AppResourceIds.drawable.tou), Integer.valueOf(AppResourceIds.drawable.about)};
+        Integer[] imgid = {AppResourceIds.drawable.ic_menu_home, AppResourceIds.drawable.ic_action_email, AppResourceIds.drawable.tou, AppResourceIds.drawable.about};
         CustomMenuAdapter adapter = new CustomMenuAdapter(context, strings, imgid);
         this.mDrawerListView.setAdapter(adapter);
         this.mDrawerListView.setItemChecked(this.mCurrentSelectedPosition, true);
