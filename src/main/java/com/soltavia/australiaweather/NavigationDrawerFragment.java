@@ -70,7 +70,7 @@ public class NavigationDrawerFragment extends Fragment {
                 if (!NavigationDrawerFragment.this.mUserLearnedDrawer) {
                     NavigationDrawerFragment.this.mUserLearnedDrawer = true;
                     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(NavigationDrawerFragment.this.getActivity());
-                    defaultSharedPreferences.edit().putBoolean("navigation_drawer_learned", true).commit();
+                    defaultSharedPreferences.edit().putBoolean(PREF_USER_LEARNED_DRAWER, true).commit();
                 }
                 NavigationDrawerFragment.this.getActivity().supportInvalidateOptionsMenu();
             }
@@ -141,7 +141,7 @@ public class NavigationDrawerFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        this.mUserLearnedDrawer = defaultSharedPreferences.getBoolean("navigation_drawer_learned", false);
+        this.mUserLearnedDrawer = defaultSharedPreferences.getBoolean(PREF_USER_LEARNED_DRAWER, false);
         if (savedInstanceState != null) {
             this.mCurrentSelectedPosition = savedInstanceState.getInt(STATE_SELECTED_POSITION);
             this.mFromSavedInstanceState = true;
