@@ -25,17 +25,17 @@ public class CustomMenuAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
-        return this.values[i];
+    public Object getItem(int position) {
+        return this.values[position];
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override // android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         ViewHolder viewHolder;
         if (view == null) {
             viewHolder = new ViewHolder();
@@ -46,8 +46,8 @@ public class CustomMenuAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        viewHolder.textView.setText(this.values[i]);
-        viewHolder.imgView.setBackgroundResource(this.imgid[i].intValue());
+        viewHolder.textView.setText(this.values[position]);
+        viewHolder.imgView.setBackgroundResource(this.imgid[position]);
         return view;
     }
 
