@@ -47,13 +47,13 @@ public class AirQualityActivity extends Activity {
         this.preferences.getString("swa_temp_unit", getResources().getString(AppResourceIds.string.default_unit));
         String back = this.preferences.getString("select_theme", getResources().getString(AppResourceIds.string.default_background));
         if (!back.equals(getResources().getString(AppResourceIds.string.default_background))) {
-            LinearLayout header = (LinearLayout) findViewById(AppResourceIds.id.air_quality_header);
-            LinearLayout body = (LinearLayout) findViewById(AppResourceIds.id.air_quality_body);
+            LinearLayout header = findViewById(AppResourceIds.id.air_quality_header);
+            LinearLayout body = findViewById(AppResourceIds.id.air_quality_body);
             header.setBackgroundResource(AppResourceIds.color.day4_color_trasparent);
             body.setBackgroundResource(AppResourceIds.color.day2_color_trasparent);
         }
-        TextView city_name = (TextView) findViewById(AppResourceIds.id.air_quality_city_name);
-        TextView date = (TextView) findViewById(AppResourceIds.id.air_quality_date);
+        TextView city_name = findViewById(AppResourceIds.id.air_quality_city_name);
+        TextView date = findViewById(AppResourceIds.id.air_quality_date);
         Intent intent = getIntent();
         Bundle iBundle = intent.getExtras();
         if (iBundle != null) {

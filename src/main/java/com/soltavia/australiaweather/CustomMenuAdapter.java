@@ -39,9 +39,9 @@ public class CustomMenuAdapter extends BaseAdapter {
         ViewHolder viewHolder;
         if (view == null) {
             viewHolder = new ViewHolder();
-            view = this.inflater.inflate(AppResourceIds.layout.item_menu_layout, (ViewGroup) null);
-            viewHolder.imgView = (ImageView) view.findViewById(AppResourceIds.id.icon);
-            viewHolder.textView = (TextView) view.findViewById(AppResourceIds.id.text1);
+            view = this.inflater.inflate(AppResourceIds.layout.item_menu_layout, null);
+            viewHolder.imgView = view.findViewById(AppResourceIds.id.icon);
+            viewHolder.textView = view.findViewById(AppResourceIds.id.text1);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
