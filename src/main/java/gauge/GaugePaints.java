@@ -1,7 +1,10 @@
 package gauge;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+
+import androidx.core.graphics.ColorUtils;
 
 public final class GaugePaints {
     public final Paint trackPaint;
@@ -9,9 +12,9 @@ public final class GaugePaints {
     public final Paint fillPaint;
     public final Paint glowPaint;
     public final Path arcPath = new Path();
-    public int outerShadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 68);
-    public int middleShadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 20);
-    public int innerShadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 0);
+    public int outerShadowColor = ColorUtils.setAlphaComponent(Color.BLACK, 68);
+    public int middleShadowColor = ColorUtils.setAlphaComponent(Color.BLACK, 20);
+    public int innerShadowColor = ColorUtils.setAlphaComponent(Color.BLACK, 0);
     
     public static final float[] gradientPositions = {0.0f, 0.5f, 1.0f};
     public static final int[] gradientColors = new int[3];
@@ -20,17 +23,15 @@ public final class GaugePaints {
     public static final int[] tickColors = new int[4];
 
     public GaugePaints() {
-        final Paint paint = new Paint();
-        this.trackPaint = paint;
-        paint.setColor(this.outerShadowColor);
+        this.trackPaint = new Paint();
+        this.trackPaint.setColor(this.outerShadowColor);
         
-        final Paint paint2 = new Paint();
-        this.clearPaint = paint2;
-        paint2.setColor(0);
+        this.clearPaint = new Paint();
+        this.clearPaint.setColor(Color.TRANSPARENT);
         
-        final Paint paint3 = new Paint(Paint.DITHER_FLAG);
-        (this.fillPaint = paint3).setStyle(Paint.Style.FILL);
+        this.fillPaint = new Paint(Paint.DITHER_FLAG);
+        this.fillPaint.setStyle(Paint.Style.FILL);
         
-        this.glowPaint = new Paint(paint3);
+        this.glowPaint = new Paint(this.fillPaint);
     }
 }
