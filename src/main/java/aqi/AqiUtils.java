@@ -9,13 +9,13 @@ public abstract class AqiUtils {
     /**
      * Calculates AQI value for a given pollutant
      * @param p The pollutant concentration value
-     * @param str The pollutant symbol
+     * @param pollutant The pollutant symbol
      * @return The AQI value
      */
-    public static int calculateAqi(double p, String str) {
+    public static int calculateAqi(double p, String pollutant) {
         // Determine breakpoint (low concentration)
         double low;
-        switch (str) {
+        switch (pollutant) {
             case "PM25":
                 low = -1.0;
                 if (p > 12.0) low = 12.1;
@@ -76,7 +76,7 @@ public abstract class AqiUtils {
 
         // Determine breakpoint (high concentration)
         double high;
-        switch (str) {
+        switch (pollutant) {
             case "PM25":
                 high = 500.4;
                 if (!(p <= 500.4)) high = -1.0;
@@ -143,7 +143,7 @@ public abstract class AqiUtils {
 
         // Determine low AQI
         int lowAqi;
-        switch (str) {
+        switch (pollutant) {
             case "PM25":
                 lowAqi = 0;
                 if (p > 12.0) lowAqi = 51;
@@ -203,7 +203,7 @@ public abstract class AqiUtils {
         
         // Determine high AQI
         int highAqi;
-        switch (str) {
+        switch (pollutant) {
             case "PM25":
                 highAqi = -1;
                 if (p <= 500.4) highAqi = 500;

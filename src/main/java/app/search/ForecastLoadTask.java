@@ -141,7 +141,7 @@ public final class ForecastLoadTask extends
 
   @Override
   public final void onPostExecute(
-      final ArrayList<HashMap<String, String>> f) {
+      final ArrayList<HashMap<String, String>> result) {
 
     int image = AppResourceIds.drawable.weather_na;
     for (currentDay = 2; currentDay < (Integer
