@@ -41,7 +41,6 @@ public class AirQualityTask extends AsyncTask<String, Void, HashMap<String, Stri
 
     @Override
     public final HashMap<String, String> doInBackground(String... params) {
-        final AirQualityActivity activity = this.activity;
         JSONObject pollution = new WeatherUtil(activity.getBaseContext())
                 .getAirPollutionByLatLon(AirQualityActivity.cityLatitude, AirQualityActivity.cityLongitude);
         HashMap<String, String> map = new HashMap<>();
@@ -76,7 +75,6 @@ public class AirQualityTask extends AsyncTask<String, Void, HashMap<String, Stri
 
     @Override
     public final void onPostExecute(HashMap<String, String> results) {
-        final AirQualityActivity activity = this.activity;
         for (int i = 0; i < POLLUTANTS.length; i++) {
             ((TextView) activity.findViewById(VALUE_IDS[i])).setText(results.get("air_quality_" + COMPONENTS[i]));
             ((TextView) activity.findViewById(DESC_IDS[i])).setText(results.get("air_quality_" + COMPONENTS[i] + "_desc"));

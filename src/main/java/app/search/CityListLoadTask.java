@@ -39,7 +39,6 @@ public final class CityListLoadTask extends AsyncTask<String, Integer, ArrayList
 	
 	@Override
 	public final ArrayList<HashMap<String, String>> doInBackground(String... params) {
-		final CitiesListActivity activity = this.activity;
 		final XMLParser xmlParser = new XMLParser();
 		final DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		DocumentBuilder db = null;
@@ -84,7 +83,6 @@ public final class CityListLoadTask extends AsyncTask<String, Integer, ArrayList
 	@Override
 	public final void onPostExecute(ArrayList<HashMap<String, String>> cities) {
 		super.onPostExecute(cities);
-		final CitiesListActivity activity = this.activity;
 		activity.filteredCities = cities;
 		// updating parsed data into ListView
 		WeatherLazyAdapter adapter = new WeatherLazyAdapter(activity, activity.filteredCities);

@@ -40,7 +40,6 @@ public final class SearchWeatherTask extends AsyncTask<String, Integer, ArrayLis
 		// hier muss der Thread holen von Wetterinformationen stehen,
 		// UI bezogene Sachen und CallBacks ind "onProgressUpdate" oder "onPostExecute" möglich
 
-		final SearchSingleWeatherActivity weatherTaskActivity = this.weatherTaskActivity;
 		final Context context = weatherTaskActivity.getBaseContext();
 		//creating the WeatherUtil
 		WeatherUtil weatherUtil = new WeatherUtil(context);
@@ -139,7 +138,6 @@ public final class SearchWeatherTask extends AsyncTask<String, Integer, ArrayLis
 		TextView city_weather_humidity;
 		//====================================================
 		
-		final SearchSingleWeatherActivity weatherTaskActivity = this.weatherTaskActivity;
 		city_weather_temp = weatherTaskActivity.findViewById(R.id.weather_temperature);
 		city_weather_city = weatherTaskActivity.findViewById(R.id.weather_city_name);
 		city_weather_date = weatherTaskActivity.findViewById(R.id.weather_date);
