@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerF
             content.findViewById(R.id.weather_list_first_city).setOnClickListener(v -> openCity(firstCity));
             ListView listView = content.findViewById(R.id.weather_list_elements_element);
             listView.setAdapter(new WeatherLazyAdapter(MainActivity.this, result));
-            listView.setOnItemClickListener((parent, view, i, id) -> openCity(result.get(i)));
+            listView.setOnItemClickListener((parent, view, position, id) -> openCity(result.get(position)));
         }
     }
 }
