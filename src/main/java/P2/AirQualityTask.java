@@ -66,7 +66,7 @@ public class AirQualityTask extends AsyncTask<String, Void, HashMap<String, Stri
             AqiUtils.applyAqiColor(activity, record.aqiValue);
             map.put("air_quality_description", record.aqiValue + " - " + record.summaryText + ": " + record.healthAdvice);
             map.put("air_quality_time", record.timeText);
-            activity.weatherHelper = record;
+            activity.pollutionRecord = record;
         } catch (Exception e) {
             Log.i("Error for air quality at : ", AirQualityActivity.cityLatitude + "," + AirQualityActivity.cityLongitude);
         }

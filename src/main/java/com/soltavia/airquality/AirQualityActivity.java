@@ -30,7 +30,7 @@ public class AirQualityActivity extends Activity {
     public String dateText = null;
     public Boolean initialized = false;
     public SharedPreferences preferences;
-    public PollutionRecord weatherHelper;
+    public PollutionRecord pollutionRecord;
 
     @Override
     // android.content.ContextWrapper

@@ -64,7 +64,7 @@ public class AirQualityActivityTest {
         assertEquals("112 - Unhealthy for sensitive groups: " + context.getString(R.string.aqi_unhealthy_sensitivy_desc),
                 text(activity, R.id.air_quality_description));
         assertEquals("Sydney", text(activity, R.id.air_quality_city_name));
-        assertEquals(112, activity.weatherHelper.aqiValue);
+        assertEquals(112, activity.pollutionRecord.aqiValue);
 
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(activity.isFinishing());
@@ -74,7 +74,7 @@ public class AirQualityActivityTest {
     public void unreachableServerLeavesTheValuesEmpty() throws Exception {
         AirQualityActivity activity = open(false);
         assertEquals("", text(activity, R.id.pm25_desc));
-        assertNull(activity.weatherHelper);
+        assertNull(activity.pollutionRecord);
     }
 
     @Test
