@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -48,9 +47,7 @@ public class NavigationDrawerFragment extends Fragment {
     public void setUp(int fragmentId, DrawerLayout drawerLayout) {
         this.mFragmentContainerView = getActivity().findViewById(fragmentId);
         this.mDrawerLayout = drawerLayout;
-        int shadowId = AppResourceIds.drawable.drawer_shadow;
-        Drawable shadow = ContextCompat.getDrawable(drawerLayout.getContext(), shadowId);
-        drawerLayout.setDrawerShadow(shadow, GravityCompat.START);
+        drawerLayout.setDrawerShadow(ContextCompat.getDrawable(drawerLayout.getContext(), AppResourceIds.drawable.drawer_shadow), GravityCompat.START);
         ActionBar actionBar = getActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(true);
@@ -73,7 +70,7 @@ public class NavigationDrawerFragment extends Fragment {
                 if (!NavigationDrawerFragment.this.mUserLearnedDrawer) {
                     NavigationDrawerFragment.this.mUserLearnedDrawer = true;
                     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(NavigationDrawerFragment.this.getActivity());
-                    defaultSharedPreferences.edit().putBoolean("navigation_drawer_learned", true).commit();
+                    defaultSharedPreferences.edit().putBoolean(PREF_USER_LEARNED_DRAWER, true).commit();
                 }
                 NavigationDrawerFragment.this.getActivity().supportInvalidateOptionsMenu();
             }
@@ -96,17 +93,14 @@ public class NavigationDrawerFragment extends Fragment {
 
     private void selectItem(int position) {
         this.mCurrentSelectedPosition = position;
-        ListView listView = this.mDrawerListView;
-        if (listView != null) {
-            listView.setItemChecked(position, true);
+        if (this.mDrawerListView != null) {
+            this.mDrawerListView.setItemChecked(position, true);
         }
-        DrawerLayout drawerLayout = this.mDrawerLayout;
-        if (drawerLayout != null) {
-            drawerLayout.closeDrawer(this.mFragmentContainerView, true);
+        if (this.mDrawerLayout != null) {
+            this.mDrawerLayout.closeDrawer(this.mFragmentContainerView, true);
         }
-        NavigationDrawerCallbacks navigationDrawerCallbacks = this.mCallbacks;
-        if (navigationDrawerCallbacks != null) {
-            navigationDrawerCallbacks.onNavigationDrawerItemSelected(position);
+        if (this.mCallbacks != null) {
+            this.mCallbacks.onNavigationDrawerItemSelected(position);
         }
     }
 
@@ -147,7 +141,7 @@ public class NavigationDrawerFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        this.mUserLearnedDrawer = defaultSharedPreferences.getBoolean("navigation_drawer_learned", false);
+        this.mUserLearnedDrawer = defaultSharedPreferences.getBoolean(PREF_USER_LEARNED_DRAWER, false);
         if (savedInstanceState != null) {
             this.mCurrentSelectedPosition = savedInstanceState.getInt(STATE_SELECTED_POSITION);
             this.mFromSavedInstanceState = true;
@@ -174,7 +168,7 @@ public class NavigationDrawerFragment extends Fragment {
         });
         Context context = getActionBar().getThemedContext();
         String[] strings = {getString(AppResourceIds.string.home), getString(AppResourceIds.string.contact), getString(AppResourceIds.string.tos), getString(AppResourceIds.string.about)};
-        Integer[] imgid = {Integer.valueOf(AppResourceIds.drawable.ic_menu_home), Integer.valueOf(AppResourceIds.drawable.ic_action_email), Integer.valueOf(AppResourceIds.drawable.tou), Integer.valueOf(AppResourceIds.drawable.about)};
+        Integer[] imgid = {AppResourceIds.drawable.ic_menu_home, AppResourceIds.drawable.ic_action_email, AppResourceIds.drawable.tou, AppResourceIds.drawable.about};
         CustomMenuAdapter adapter = new CustomMenuAdapter(context, strings, imgid);
         this.mDrawerListView.setAdapter(adapter);
         this.mDrawerListView.setItemChecked(this.mCurrentSelectedPosition, true);
