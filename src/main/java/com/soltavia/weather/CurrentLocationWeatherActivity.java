@@ -48,7 +48,6 @@ import com.google.android.gms.common.api.g_2;
 import com.google.android.gms.common.api.internal.D0_2;
 import com.google.android.gms.common.api.internal.O_2;
 import com.google.android.gms.common.api.l_2;
-import com.google.android.gms.common.api.m_2;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -93,7 +92,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class CurrentLocationWeatherActivity extends AbstractActivity implements LocationUpdateListener, m_2, com.google.android.gms.common.api.n_2 {
+public class CurrentLocationWeatherActivity extends AbstractActivity implements LocationUpdateListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     AlertDialog gpsDialog;
     public Boolean isInternetPresent = false;
     public WeatherInfo weatherModel;
@@ -295,8 +294,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         ArrayMap<Api<?>, Object> apiSettings = new ArrayMap<>();
         ApiAvailability availability = ApiAvailability.INSTANCE;
         SignInClientBuilder signInClientBuilder = SignInApis.CLIENT_BUILDER;
-        ArrayList<m_2> onConnectedListenerList = new ArrayList<>();
-        ArrayList<com.google.android.gms.common.api.n_2> onConnectionFailedListenerList = new ArrayList<>();
+        ArrayList<GoogleApiClient.ConnectionCallbacks> onConnectedListenerList = new ArrayList<>();
+        ArrayList<GoogleApiClient.OnConnectionFailedListener> onConnectionFailedListenerList = new ArrayList<>();
         Looper looper = this.getMainLooper();
         String packageName = this.getPackageName();
         String className = this.getClass().getName();
@@ -362,9 +361,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             O_2 googleApiClient = new O_2(this, new ReentrantLock(), looper, settings, availability, signInClientBuilder, settingsOptionResolved, onConnectedListenerList, onConnectionFailedListenerList, clients, -1,
                     clientsCount, resolvedApiList);
 
-        Set<GoogleApiClient> mGoogleApiClients = GoogleApiClient.a;
-        synchronized (mGoogleApiClients) {
-            mGoogleApiClients.add(googleApiClient);
+        synchronized (GoogleApiClient.allClients) {
+            GoogleApiClient.allClients.add(googleApiClient);
         }
 
         mGoogleApiClient = googleApiClient;
@@ -466,10 +464,10 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         }
         super.onPause();
 
-        if (mGoogleApiClient.j()) {
+        if (mGoogleApiClient.isConnected()) {
             LocationApis.FUSED_LOCATION_API.removeLocationUpdates(
                     mGoogleApiClient, this);
-            mGoogleApiClient.e();
+            mGoogleApiClient.disconnect();
         }
     }
 
@@ -504,7 +502,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         if (adView != null) {
             adView.resume();
         }
-        mGoogleApiClient.d();
+        mGoogleApiClient.connect();
     }
 
     /*************************************
@@ -516,7 +514,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
     public void onStart() {
         super.onStart();
         if (mGoogleApiClient != null) {
-            mGoogleApiClient.d();
+            mGoogleApiClient.connect();
         }
     }
 

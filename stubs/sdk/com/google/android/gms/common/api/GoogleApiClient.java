@@ -1,20 +1,33 @@
 package com.google.android.gms.common.api;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-/** Stand-in for play-services-base's GoogleApiClient under its R8 names: a = all clients, d = connect, e = disconnect, j = isConnected. */
+/** Stand-in for play-services-base's GoogleApiClient, with its ConnectionCallbacks and OnConnectionFailedListener. */
 public abstract class GoogleApiClient {
-    public static final Set<GoogleApiClient> a = Collections.newSetFromMap(new WeakHashMap<>());
+    public static final Set<GoogleApiClient> allClients = Collections.newSetFromMap(new WeakHashMap<>());
 
-    public abstract void d();
+    public abstract void connect();
 
-    public abstract void e();
+    public abstract void disconnect();
 
-    public abstract boolean j();
+    public abstract boolean isConnected();
 
     public abstract Context getContext();
+
+    public interface ConnectionCallbacks {
+        void onConnected(Bundle connectionHint);
+
+        void onConnectionSuspended(int cause);
+    }
+
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(ConnectionResult result);
+    }
 }

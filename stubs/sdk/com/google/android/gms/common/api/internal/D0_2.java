@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.m_2;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /** Stand-in for play-services-base's per-API callbacks of a client; the stand-in clients never call them. */
-public final class D0_2 implements m_2, n_2 {
+public final class D0_2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public D0_2(Api<?> api, boolean optional) {
     }
 

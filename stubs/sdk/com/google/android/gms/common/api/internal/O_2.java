@@ -8,8 +8,6 @@ import client.SignInClientBuilder;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.g_2;
-import com.google.android.gms.common.api.m_2;
-import com.google.android.gms.common.api.n_2;
 import com.google.android.gms.common.internal.j_2;
 import connection.ApiAvailability;
 
@@ -23,11 +21,11 @@ import java.util.concurrent.locks.Lock;
 public final class O_2 extends GoogleApiClient {
     private final Context context;
     private final Handler handler;
-    private final List<m_2> callbacks;
+    private final List<GoogleApiClient.ConnectionCallbacks> callbacks;
     private boolean connected;
 
     public O_2(Context context, Lock lock, Looper looper, j_2 settings, ApiAvailability availability, SignInClientBuilder signIn,
-               Map<Api<?>, Boolean> optionalApis, List<m_2> callbacks, List<n_2> failureListeners, Map<?, ?> clients,
+               Map<Api<?>, Boolean> optionalApis, List<GoogleApiClient.ConnectionCallbacks> callbacks, List<GoogleApiClient.OnConnectionFailedListener> failureListeners, Map<?, ?> clients,
                int autoManageId, int signInMode, ArrayList<D0_2> apis) {
         this.context = context;
         this.handler = new Handler(looper);
@@ -45,13 +43,13 @@ public final class O_2 extends GoogleApiClient {
     }
 
     @Override
-    public void d() {
+    public void connect() {
         if (connected) {
             return;
         }
         connected = true;
         handler.post(() -> {
-            for (m_2 callback : callbacks) {
+            for (GoogleApiClient.ConnectionCallbacks callback : callbacks) {
                 if (connected) {
                     callback.onConnected(null);
                 }
@@ -60,12 +58,12 @@ public final class O_2 extends GoogleApiClient {
     }
 
     @Override
-    public void e() {
+    public void disconnect() {
         connected = false;
     }
 
     @Override
-    public boolean j() {
+    public boolean isConnected() {
         return connected;
     }
 
