@@ -1,7 +1,7 @@
 package client;
 
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 
 /** Stand-in for play-services-base's sign-in client builder. */
-public final class SignInClientBuilder extends a_2 {
+public final class SignInClientBuilder extends Api.AbstractClientBuilder {
 }

@@ -5,12 +5,11 @@ import android.location.LocationManager;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.a_2;
 import com.google.android.gms.location.LocationRequest;
 
 /** Stand-in for play-services-location's LocationServices (API, FusedLocationApi): updates come from Android's LocationManager. */
 public final class LocationApis {
-    public static final Api<Void> API = new Api<>("LocationServices.API", new a_2());
+    public static final Api<Void> API = new Api<>("LocationServices.API", new Api.AbstractClientBuilder() { });
     public static final LocationApis FUSED_LOCATION_API = new LocationApis();
 
     public void requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationUpdateListener listener) {

@@ -43,8 +43,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.api.g_2;
 import com.google.android.gms.common.api.internal.D0_2;
 import com.google.android.gms.common.api.internal.O_2;
 import com.google.android.gms.common.api.l_2;
@@ -303,9 +301,9 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         Preconditions.checkNotNull(LocationApis.API, "Api must not be null");
         Object apiOptions = null;
         apiSettings.put(LocationApis.API, apiOptions);
-        f_2 abstractClientBuilder = LocationApis.API.a;
-        Preconditions.checkNotNull(abstractClientBuilder, "Base client builder must not be null");
-        List<Scope> impliedScopes = abstractClientBuilder.getImpliedScopes(apiOptions);
+        Api.BaseClientBuilder baseClientBuilder = LocationApis.API.getClientBuilder();
+        Preconditions.checkNotNull(baseClientBuilder, "Base client builder must not be null");
+        List<Scope> impliedScopes = baseClientBuilder.getImpliedScopes(apiOptions);
         impliedScopeSet.addAll(impliedScopes);
         scopeSet.addAll(impliedScopes);
         onConnectedListenerList.add(this);
@@ -334,27 +332,27 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             D0_2 resolvedAPI = new D0_2(api, optionsOn);
             resolvedApiList.add(resolvedAPI);
 
-            com.google.android.gms.common.api.a_2 apiBuilder = api.a;
+            Api.AbstractClientBuilder apiBuilder = api.getClientBuilder();
             Preconditions.checkNotNull(apiBuilder);
-            g_2 client = apiBuilder.buildClient(this, looper, settings, options, resolvedAPI, resolvedAPI);
-            clients.put(api.b, client);
+            Api.Client client = apiBuilder.buildClient(this, looper, settings, options, resolvedAPI, resolvedAPI);
+            clients.put(api.getClientKey(), client);
 
-            if (apiBuilder.getPriority() == 1) {
+            if (apiBuilder.getPriority() == Api.BaseClientBuilder.API_PRIORITY_GAMES) {
                 gamesClientExists = options != null;
             }
             if (client.providesSignIn()) {
                 if (signInClientEntry != null) {
-                    throw new IllegalStateException(api.c + " cannot be used with " + signInClientEntry.c);
+                    throw new IllegalStateException(api.getName() + " cannot be used with " + signInClientEntry.getName());
                 }
                 signInClientEntry = api;
             }
         }
             if (signInClientEntry != null) {
                 if (gamesClientExists) {
-                    throw new IllegalStateException("With using " + signInClientEntry.c + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
+                    throw new IllegalStateException("With using " + signInClientEntry.getName() + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
                 }
                 if (!scopeSet.equals(impliedScopeSet)) {
-                    throw new IllegalStateException("Must not set scopes in GoogleApiClient.Builder when using " + signInClientEntry.c + ". Set account in GoogleSignInOptions.Builder instead.");
+                    throw new IllegalStateException("Must not set scopes in GoogleApiClient.Builder when using " + signInClientEntry.getName() + ". Set account in GoogleSignInOptions.Builder instead.");
                 }
             }
             int clientsCount = O_2.l(clients.values(), true);

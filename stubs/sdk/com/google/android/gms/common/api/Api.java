@@ -1,13 +1,60 @@
 package com.google.android.gms.common.api;
 
-/** Stand-in for play-services-base's Api under the R8 names the app reads: a = client builder, b = client key, c = name. */
-public final class Api<O> {
-    public final a_2 a;
-    public final Object b = new Object();
-    public final String c;
+import android.content.Context;
+import android.os.Looper;
 
-    public Api(String name, a_2 builder) {
-        c = name;
-        a = builder;
+import com.google.android.gms.common.internal.j_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for play-services-base's Api, with its BaseClientBuilder, AbstractClientBuilder and Client. */
+public final class Api<O> {
+    private final AbstractClientBuilder clientBuilder;
+    private final Object clientKey = new Object();
+    private final String name;
+
+    public Api(String name, AbstractClientBuilder clientBuilder) {
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+    }
+
+    public AbstractClientBuilder getClientBuilder() {
+        return clientBuilder;
+    }
+
+    public Object getClientKey() {
+        return clientKey;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** No implied scopes, the default priority. */
+    public abstract static class BaseClientBuilder {
+        public static final int API_PRIORITY_GAMES = 1;
+        public static final int API_PRIORITY_PLUS = 2;
+        public static final int API_PRIORITY_OTHER = Integer.MAX_VALUE;
+
+        public List<Scope> getImpliedScopes(Object options) {
+            return Collections.emptyList();
+        }
+
+        public int getPriority() {
+            return API_PRIORITY_OTHER;
+        }
+    }
+
+    /** Builds a client that gives no sign-in. */
+    public abstract static class AbstractClientBuilder extends BaseClientBuilder {
+        public Client buildClient(Context context, Looper looper, j_2 settings, Object options,
+                                  GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
+            return () -> false;
+        }
+    }
+
+    public interface Client {
+        boolean providesSignIn();
     }
 }

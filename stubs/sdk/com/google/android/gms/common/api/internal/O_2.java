@@ -7,7 +7,6 @@ import android.os.Looper;
 import client.SignInClientBuilder;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.g_2;
 import com.google.android.gms.common.internal.j_2;
 import connection.ApiAvailability;
 
@@ -35,7 +34,7 @@ public final class O_2 extends GoogleApiClient {
     /** The sign-in mode: 2 (optional) when a client gives sign-in and all are checked, else 3 (none). */
     public static int l(Collection<?> clients, boolean checkAll) {
         for (Object client : clients) {
-            if (checkAll && ((g_2) client).providesSignIn()) {
+            if (checkAll && ((Api.Client) client).providesSignIn()) {
                 return 2;
             }
         }
