@@ -45,7 +45,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.internal.D0_2;
 import com.google.android.gms.common.api.internal.O_2;
-import com.google.android.gms.common.api.l_2;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -59,6 +59,7 @@ import com.soltavia.util.ConnectionDetector;
 import com.soltavia.util.Constants;
 import com.soltavia.util.Utils;
 
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.core.content.ContextCompat;
@@ -113,7 +114,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
     private WeatherForecastInfo model = null;
     private ArrayList<HashMap<String, String>> SelectedCity;
     private ArrayList<HashMap<String, String>> CurrentWeatherInfos;
-    private l_2 googleApi;
+    private GoogleApi googleApi;
     private LocationRequest locationRequest;
     private FusedLocationClient fusedLocationClient;
     protected SharedPreferences preferences;
@@ -316,8 +317,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             signInOptions = (SignInSettings) apiSettings.getOrDefault(SignInApis.API, null);
         }
 
-        com.google.android.gms.common.internal.j_2 settings = new com.google.android.gms.common.internal.j_2(null, scopeSet, optionalApiSettings, packageName, className, signInOptions);
-        Map<Api<?>, ?> settingsOptions = settings.d;
+        ClientSettings settings = new ClientSettings(null, scopeSet, optionalApiSettings, packageName, className, signInOptions);
+        Map<Api<?>, ?> settingsOptions = settings.getOptionalApiSettings();
         ArrayMap<Api<?>, Boolean> settingsOptionResolved = new ArrayMap<>();
         ArrayMap clients = new ArrayMap();
         ArrayList<D0_2> resolvedApiList = new ArrayList<>();

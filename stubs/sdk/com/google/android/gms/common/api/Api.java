@@ -3,7 +3,7 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import java.util.Collections;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class Api<O> {
 
     /** Builds a client that gives no sign-in. */
     public abstract static class AbstractClientBuilder extends BaseClientBuilder {
-        public Client buildClient(Context context, Looper looper, j_2 settings, Object options,
+        public Client buildClient(Context context, Looper looper, ClientSettings settings, Object options,
                                   GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
             return () -> false;
         }

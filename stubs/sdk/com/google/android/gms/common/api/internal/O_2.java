@@ -7,7 +7,7 @@ import android.os.Looper;
 import client.SignInClientBuilder;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.ClientSettings;
 import connection.ApiAvailability;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class O_2 extends GoogleApiClient {
     private final List<GoogleApiClient.ConnectionCallbacks> callbacks;
     private boolean connected;
 
-    public O_2(Context context, Lock lock, Looper looper, j_2 settings, ApiAvailability availability, SignInClientBuilder signIn,
+    public O_2(Context context, Lock lock, Looper looper, ClientSettings settings, ApiAvailability availability, SignInClientBuilder signIn,
                Map<Api<?>, Boolean> optionalApis, List<GoogleApiClient.ConnectionCallbacks> callbacks, List<GoogleApiClient.OnConnectionFailedListener> failureListeners, Map<?, ?> clients,
                int autoManageId, int signInMode, ArrayList<D0_2> apis) {
         this.context = context;

@@ -1,5 +1,5 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in for play-services-base's GoogleApi (a field type only). */
-public abstract class l_2 {
+public abstract class GoogleApi {
 }
