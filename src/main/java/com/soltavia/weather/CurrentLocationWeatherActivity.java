@@ -43,8 +43,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.internal.D0_2;
-import com.google.android.gms.common.api.internal.O_2;
+import com.google.android.gms.common.api.internal.ClientCallbacks;
+import com.google.android.gms.common.api.internal.GoogleApiClientImpl;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
@@ -321,7 +321,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         Map<Api<?>, ?> settingsOptions = settings.getOptionalApiSettings();
         ArrayMap<Api<?>, Boolean> settingsOptionResolved = new ArrayMap<>();
         ArrayMap clients = new ArrayMap();
-        ArrayList<D0_2> resolvedApiList = new ArrayList<>();
+        ArrayList<ClientCallbacks> clientCallbacksList = new ArrayList<>();
         boolean gamesClientExists = false;
         Api<?> signInClientEntry = null;
 
@@ -330,12 +330,12 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             Object options = apiSettings.getOrDefault(api, null);
             boolean optionsOn = settingsOptions.get(api) != null;
             settingsOptionResolved.put(api, optionsOn);
-            D0_2 resolvedAPI = new D0_2(api, optionsOn);
-            resolvedApiList.add(resolvedAPI);
+            ClientCallbacks clientCallbacks = new ClientCallbacks(api, optionsOn);
+            clientCallbacksList.add(clientCallbacks);
 
             Api.AbstractClientBuilder apiBuilder = api.getClientBuilder();
             Preconditions.checkNotNull(apiBuilder);
-            Api.Client client = apiBuilder.buildClient(this, looper, settings, options, resolvedAPI, resolvedAPI);
+            Api.Client client = apiBuilder.buildClient(this, looper, settings, options, clientCallbacks, clientCallbacks);
             clients.put(api.getClientKey(), client);
 
             if (apiBuilder.getPriority() == Api.BaseClientBuilder.API_PRIORITY_GAMES) {
@@ -356,9 +356,9 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                     throw new IllegalStateException("Must not set scopes in GoogleApiClient.Builder when using " + signInClientEntry.getName() + ". Set account in GoogleSignInOptions.Builder instead.");
                 }
             }
-            int clientsCount = O_2.l(clients.values(), true);
-            O_2 googleApiClient = new O_2(this, new ReentrantLock(), looper, settings, availability, signInClientBuilder, settingsOptionResolved, onConnectedListenerList, onConnectionFailedListenerList, clients, -1,
-                    clientsCount, resolvedApiList);
+            int signInMode = GoogleApiClientImpl.selectSignInMode(clients.values(), true);
+            GoogleApiClientImpl googleApiClient = new GoogleApiClientImpl(this, new ReentrantLock(), looper, settings, availability, signInClientBuilder, settingsOptionResolved, onConnectedListenerList, onConnectionFailedListenerList, clients, -1,
+                    signInMode, clientCallbacksList);
 
         synchronized (GoogleApiClient.allClients) {
             GoogleApiClient.allClients.add(googleApiClient);

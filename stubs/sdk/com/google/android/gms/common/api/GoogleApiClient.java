@@ -11,6 +11,10 @@ import java.util.WeakHashMap;
 
 /** Stand-in for play-services-base's GoogleApiClient, with its ConnectionCallbacks and OnConnectionFailedListener. */
 public abstract class GoogleApiClient {
+    public static final int SIGN_IN_MODE_REQUIRED = 1;
+    public static final int SIGN_IN_MODE_OPTIONAL = 2;
+    public static final int SIGN_IN_MODE_NONE = 3;
+
     public static final Set<GoogleApiClient> allClients = Collections.newSetFromMap(new WeakHashMap<>());
 
     public abstract void connect();

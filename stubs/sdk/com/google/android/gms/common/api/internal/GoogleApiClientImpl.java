@@ -17,28 +17,28 @@ import java.util.Map;
 import java.util.concurrent.locks.Lock;
 
 /** Stand-in for play-services-base's GoogleApiClient implementation: connecting calls onConnected on its looper. */
-public final class O_2 extends GoogleApiClient {
+public final class GoogleApiClientImpl extends GoogleApiClient {
     private final Context context;
     private final Handler handler;
     private final List<GoogleApiClient.ConnectionCallbacks> callbacks;
     private boolean connected;
 
-    public O_2(Context context, Lock lock, Looper looper, ClientSettings settings, ApiAvailability availability, SignInClientBuilder signIn,
-               Map<Api<?>, Boolean> optionalApis, List<GoogleApiClient.ConnectionCallbacks> callbacks, List<GoogleApiClient.OnConnectionFailedListener> failureListeners, Map<?, ?> clients,
-               int autoManageId, int signInMode, ArrayList<D0_2> apis) {
+    public GoogleApiClientImpl(Context context, Lock lock, Looper looper, ClientSettings settings, ApiAvailability availability, SignInClientBuilder signIn,
+                               Map<Api<?>, Boolean> optionalApis, List<GoogleApiClient.ConnectionCallbacks> callbacks, List<GoogleApiClient.OnConnectionFailedListener> failureListeners, Map<?, ?> clients,
+                               int autoManageId, int signInMode, ArrayList<ClientCallbacks> clientCallbacks) {
         this.context = context;
         this.handler = new Handler(looper);
         this.callbacks = callbacks;
     }
 
-    /** The sign-in mode: 2 (optional) when a client gives sign-in and all are checked, else 3 (none). */
-    public static int l(Collection<?> clients, boolean checkAll) {
+    /** The sign-in mode: optional when a client gives sign-in and all are checked, else none. */
+    public static int selectSignInMode(Collection<?> clients, boolean checkAll) {
         for (Object client : clients) {
             if (checkAll && ((Api.Client) client).providesSignIn()) {
-                return 2;
+                return SIGN_IN_MODE_OPTIONAL;
             }
         }
-        return 3;
+        return SIGN_IN_MODE_NONE;
     }
 
     @Override

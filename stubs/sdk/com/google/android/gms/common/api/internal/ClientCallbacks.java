@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /** Stand-in for play-services-base's per-API callbacks of a client; the stand-in clients never call them. */
-public final class D0_2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
-    public D0_2(Api<?> api, boolean optional) {
+public final class ClientCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    public ClientCallbacks(Api<?> api, boolean optional) {
     }
 
     @Override
