@@ -29,8 +29,6 @@ import android.widget.Toast;
 import analytics.AnalyticsTracker;
 import analytics.ScreenViewHitBuilder;
 
-import client.SignInClientBuilder;
-
 import androidx.collection.ArrayMap;
 
 import com.google.android.gms.ads.AdListener;
@@ -64,15 +62,15 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.core.content.ContextCompat;
 
-import connection.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.ConnectionResult;
 
 import locationapi.FusedLocationClient;
 import locationapi.LocationApis;
 import locationapi.LocationUpdateListener;
 
-import signin.SignInApis;
-import signin.SignInSettings;
+import com.google.android.gms.signin.SignIn;
+import com.google.android.gms.signin.SignInOptions;
 
 import validation.MathUtils;
 
@@ -291,8 +289,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         Set<Scope> impliedScopeSet = new HashSet<>();
         ArrayMap<Api<?>, Object> optionalApiSettings = new ArrayMap<>();
         ArrayMap<Api<?>, Object> apiSettings = new ArrayMap<>();
-        ApiAvailability availability = ApiAvailability.INSTANCE;
-        SignInClientBuilder signInClientBuilder = SignInApis.CLIENT_BUILDER;
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        Api.AbstractClientBuilder signInClientBuilder = SignIn.CLIENT_BUILDER;
         ArrayList<GoogleApiClient.ConnectionCallbacks> onConnectedListenerList = new ArrayList<>();
         ArrayList<GoogleApiClient.OnConnectionFailedListener> onConnectionFailedListenerList = new ArrayList<>();
         Looper looper = this.getMainLooper();
@@ -312,9 +310,9 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
 
         Preconditions.checkArgument(!apiSettings.isEmpty(), "must call addApi() to add at least one API");
 
-        SignInSettings signInOptions = SignInSettings.DEFAULT;
-        if (apiSettings.containsKey(SignInApis.API)) {
-            signInOptions = (SignInSettings) apiSettings.getOrDefault(SignInApis.API, null);
+        SignInOptions signInOptions = SignInOptions.DEFAULT;
+        if (apiSettings.containsKey(SignIn.API)) {
+            signInOptions = (SignInOptions) apiSettings.getOrDefault(SignIn.API, null);
         }
 
         ClientSettings settings = new ClientSettings(null, scopeSet, optionalApiSettings, packageName, className, signInOptions);

@@ -4,7 +4,7 @@ import android.accounts.Account;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
-import signin.SignInSettings;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +13,7 @@ import java.util.Set;
 public final class ClientSettings {
     private final Map<Api<?>, Object> optionalApiSettings;
 
-    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, Object> optionalApis, String packageName, String className, SignInSettings signIn) {
+    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, Object> optionalApis, String packageName, String className, SignInOptions signIn) {
         optionalApiSettings = optionalApis;
     }
 

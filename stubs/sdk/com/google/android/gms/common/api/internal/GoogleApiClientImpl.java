@@ -4,11 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import client.SignInClientBuilder;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
-import connection.ApiAvailability;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +22,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient {
     private final List<GoogleApiClient.ConnectionCallbacks> callbacks;
     private boolean connected;
 
-    public GoogleApiClientImpl(Context context, Lock lock, Looper looper, ClientSettings settings, ApiAvailability availability, SignInClientBuilder signIn,
+    public GoogleApiClientImpl(Context context, Lock lock, Looper looper, ClientSettings settings, GoogleApiAvailability availability, Api.AbstractClientBuilder signIn,
                                Map<Api<?>, Boolean> optionalApis, List<GoogleApiClient.ConnectionCallbacks> callbacks, List<GoogleApiClient.OnConnectionFailedListener> failureListeners, Map<?, ?> clients,
                                int autoManageId, int signInMode, ArrayList<ClientCallbacks> clientCallbacks) {
         this.context = context;
