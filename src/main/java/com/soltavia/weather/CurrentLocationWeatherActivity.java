@@ -65,9 +65,9 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.ConnectionResult;
 
-import locationapi.FusedLocationClient;
-import locationapi.LocationApis;
-import locationapi.LocationUpdateListener;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
 import com.google.android.gms.signin.SignIn;
 import com.google.android.gms.signin.SignInOptions;
@@ -89,7 +89,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class CurrentLocationWeatherActivity extends AbstractActivity implements LocationUpdateListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+public class CurrentLocationWeatherActivity extends AbstractActivity implements LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     AlertDialog gpsDialog;
     public Boolean isInternetPresent = false;
     public WeatherInfo weatherModel;
@@ -114,7 +114,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
     private ArrayList<HashMap<String, String>> CurrentWeatherInfos;
     private GoogleApi googleApi;
     private LocationRequest locationRequest;
-    private FusedLocationClient fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     protected SharedPreferences preferences;
     protected String unit;
     protected Geocoder geocoder;
@@ -141,7 +141,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             // No location permission granted: no updates are requested.
             return;
         }
-        LocationApis.FUSED_LOCATION_API.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
+        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
     }
 
     public static boolean verifyPermissions(int[] grantResults) {
@@ -297,10 +297,10 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         String packageName = this.getPackageName();
         String className = this.getClass().getName();
 
-        Preconditions.checkNotNull(LocationApis.API, "Api must not be null");
+        Preconditions.checkNotNull(LocationServices.API, "Api must not be null");
         Object apiOptions = null;
-        apiSettings.put(LocationApis.API, apiOptions);
-        Api.BaseClientBuilder baseClientBuilder = LocationApis.API.getClientBuilder();
+        apiSettings.put(LocationServices.API, apiOptions);
+        Api.BaseClientBuilder baseClientBuilder = LocationServices.API.getClientBuilder();
         Preconditions.checkNotNull(baseClientBuilder, "Base client builder must not be null");
         List<Scope> impliedScopes = baseClientBuilder.getImpliedScopes(apiOptions);
         impliedScopeSet.addAll(impliedScopes);
@@ -462,7 +462,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         super.onPause();
 
         if (mGoogleApiClient.isConnected()) {
-            LocationApis.FUSED_LOCATION_API.removeLocationUpdates(
+            LocationServices.FusedLocationApi.removeLocationUpdates(
                     mGoogleApiClient, this);
             mGoogleApiClient.disconnect();
         }
@@ -516,7 +516,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
     }
 
     public void stopLocationUpdates() {
-        LocationApis.FUSED_LOCATION_API.removeLocationUpdates(
+        LocationServices.FusedLocationApi.removeLocationUpdates(
                 mGoogleApiClient, this);
     }
 

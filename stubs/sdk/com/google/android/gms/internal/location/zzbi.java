@@ -7,10 +7,10 @@ import android.location.LocationManager;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import locationapi.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /** Stand-in for play-services-location's fused-location client: the last known location from Android's LocationManager. */
-public final class zzbi implements FusedLocationClient {
+public final class zzbi implements FusedLocationProviderClient {
     private final LocationManager manager;
 
     public zzbi(Activity activity) {
