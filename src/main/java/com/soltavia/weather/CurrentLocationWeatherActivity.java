@@ -68,11 +68,10 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.PriorityCheck;
 
 import com.google.android.gms.signin.SignIn;
 import com.google.android.gms.signin.SignInOptions;
-
-import validation.MathUtils;
 
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;
@@ -129,10 +128,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
     }
 
     public void createLocationRequest() {
-        MathUtils.checkPriority(100);
-        LocationRequest request = new LocationRequest(100, 10000L, Math.min(5000L, 10000L), Math.max(0L, 10000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0f, true, 10000L, 0, 0, false, new WorkSource(null), null);
-
-        mLocationRequest = request;
+        PriorityCheck.checkPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest = new LocationRequest(LocationRequest.PRIORITY_HIGH_ACCURACY, 10000L, Math.min(5000L, 10000L), Math.max(0L, 10000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0f, true, 10000L, 0, 0, false, new WorkSource(null), null);
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
