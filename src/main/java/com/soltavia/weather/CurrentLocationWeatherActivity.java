@@ -191,7 +191,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
         params.putString("value", this.getApplicationContext().getPackageName() + ": CurrentLocationActivity");
-        mFirebaseAnalytics.a.zza("share", params);
+        mFirebaseAnalytics.logEvent("share", params);
 
         if (location == null) {
             if (!Utils.isLocationEnabled(this)) {

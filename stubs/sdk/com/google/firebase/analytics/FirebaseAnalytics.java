@@ -11,13 +11,17 @@ import java.util.List;
 /** Stand-in for Firebase Analytics: events are kept and logged, nothing is sent anywhere. */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final Events a = new Events();
+    private final Events proxy = new Events();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        proxy.zza(name, params);
     }
 
     /** The measurement proxy behind logEvent. */
