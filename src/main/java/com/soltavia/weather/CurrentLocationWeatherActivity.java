@@ -314,18 +314,18 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
 
         ClientSettings settings = new ClientSettings(null, scopeSet, optionalApiSettings, packageName, className, signInOptions);
         Map<Api<?>, ?> settingsOptions = settings.getOptionalApiSettings();
-        ArrayMap<Api<?>, Boolean> settingsOptionResolved = new ArrayMap<>();
+        ArrayMap<Api<?>, Boolean> optionalApis = new ArrayMap<>();
         ArrayMap clients = new ArrayMap();
         ArrayList<ClientCallbacks> clientCallbacksList = new ArrayList<>();
-        boolean gamesClientExists = false;
+        boolean hasGamesOptions = false;
         Api<?> signInClientEntry = null;
 
         for (Api<?> api : apiSettings.keySet()) {
 
             Object options = apiSettings.getOrDefault(api, null);
-            boolean optionsOn = settingsOptions.get(api) != null;
-            settingsOptionResolved.put(api, optionsOn);
-            ClientCallbacks clientCallbacks = new ClientCallbacks(api, optionsOn);
+            boolean isOptional = settingsOptions.get(api) != null;
+            optionalApis.put(api, isOptional);
+            ClientCallbacks clientCallbacks = new ClientCallbacks(api, isOptional);
             clientCallbacksList.add(clientCallbacks);
 
             Api.AbstractClientBuilder apiBuilder = api.getClientBuilder();
@@ -334,7 +334,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             clients.put(api.getClientKey(), client);
 
             if (apiBuilder.getPriority() == Api.BaseClientBuilder.API_PRIORITY_GAMES) {
-                gamesClientExists = options != null;
+                hasGamesOptions = options != null;
             }
             if (client.providesSignIn()) {
                 if (signInClientEntry != null) {
@@ -344,7 +344,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             }
         }
             if (signInClientEntry != null) {
-                if (gamesClientExists) {
+                if (hasGamesOptions) {
                     throw new IllegalStateException("With using " + signInClientEntry.getName() + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
                 }
                 if (!scopeSet.equals(impliedScopeSet)) {
@@ -352,7 +352,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
                 }
             }
             int signInMode = GoogleApiClientImpl.selectSignInMode(clients.values(), true);
-            GoogleApiClientImpl googleApiClient = new GoogleApiClientImpl(this, new ReentrantLock(), looper, settings, availability, signInClientBuilder, settingsOptionResolved, onConnectedListenerList, onConnectionFailedListenerList, clients, -1,
+            GoogleApiClientImpl googleApiClient = new GoogleApiClientImpl(this, new ReentrantLock(), looper, settings, availability, signInClientBuilder, optionalApis, onConnectedListenerList, onConnectionFailedListenerList, clients, -1,
                     signInMode, clientCallbacksList);
 
         synchronized (GoogleApiClient.allClients) {
