@@ -29,8 +29,6 @@ import android.widget.Toast;
 import analytics.AnalyticsTracker;
 import analytics.ScreenViewHitBuilder;
 
-import client.SignInClientBuilder;
-
 import androidx.collection.ArrayMap;
 
 import com.google.android.gms.ads.AdListener;
@@ -43,12 +41,9 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.api.g_2;
-import com.google.android.gms.common.api.internal.D0_2;
-import com.google.android.gms.common.api.internal.O_2;
-import com.google.android.gms.common.api.l_2;
-import com.google.android.gms.common.api.m_2;
+import com.google.android.gms.common.api.internal.ClientCallbacks;
+import com.google.android.gms.common.api.internal.GoogleApiClientImpl;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -62,21 +57,21 @@ import com.soltavia.util.ConnectionDetector;
 import com.soltavia.util.Constants;
 import com.soltavia.util.Utils;
 
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.core.content.ContextCompat;
 
-import connection.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.ConnectionResult;
 
-import locationapi.FusedLocationClient;
-import locationapi.LocationApis;
-import locationapi.LocationUpdateListener;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.PriorityCheck;
 
-import signin.SignInApis;
-import signin.SignInSettings;
-
-import validation.MathUtils;
+import com.google.android.gms.signin.SignIn;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;
@@ -93,7 +88,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class CurrentLocationWeatherActivity extends AbstractActivity implements LocationUpdateListener, m_2, com.google.android.gms.common.api.n_2 {
+public class CurrentLocationWeatherActivity extends AbstractActivity implements LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     AlertDialog gpsDialog;
     public Boolean isInternetPresent = false;
     public WeatherInfo weatherModel;
@@ -116,9 +111,9 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
     private WeatherForecastInfo model = null;
     private ArrayList<HashMap<String, String>> SelectedCity;
     private ArrayList<HashMap<String, String>> CurrentWeatherInfos;
-    private l_2 googleApi;
+    private GoogleApi googleApi;
     private LocationRequest locationRequest;
-    private FusedLocationClient fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     protected SharedPreferences preferences;
     protected String unit;
     protected Geocoder geocoder;
@@ -133,10 +128,8 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
     }
 
     public void createLocationRequest() {
-        MathUtils.checkPriority(100);
-        LocationRequest request = new LocationRequest(100, 10000L, Math.min(5000L, 10000L), Math.max(0L, 10000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0f, true, 10000L, 0, 0, false, new WorkSource(null), null);
-
-        mLocationRequest = request;
+        PriorityCheck.checkPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest = new LocationRequest(LocationRequest.PRIORITY_HIGH_ACCURACY, 10000L, Math.min(5000L, 10000L), Math.max(0L, 10000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0f, true, 10000L, 0, 0, false, new WorkSource(null), null);
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
@@ -145,7 +138,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
             // No location permission granted: no updates are requested.
             return;
         }
-        LocationApis.FUSED_LOCATION_API.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
+        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
     }
 
     public static boolean verifyPermissions(int[] grantResults) {
@@ -198,7 +191,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
         params.putString("value", this.getApplicationContext().getPackageName() + ": CurrentLocationActivity");
-        mFirebaseAnalytics.a.zza("share", params);
+        mFirebaseAnalytics.logEvent("share", params);
 
         if (location == null) {
             if (!Utils.isLocationEnabled(this)) {
@@ -293,20 +286,20 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         Set<Scope> impliedScopeSet = new HashSet<>();
         ArrayMap<Api<?>, Object> optionalApiSettings = new ArrayMap<>();
         ArrayMap<Api<?>, Object> apiSettings = new ArrayMap<>();
-        ApiAvailability availability = ApiAvailability.INSTANCE;
-        SignInClientBuilder signInClientBuilder = SignInApis.CLIENT_BUILDER;
-        ArrayList<m_2> onConnectedListenerList = new ArrayList<>();
-        ArrayList<com.google.android.gms.common.api.n_2> onConnectionFailedListenerList = new ArrayList<>();
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        Api.AbstractClientBuilder signInClientBuilder = SignIn.CLIENT_BUILDER;
+        ArrayList<GoogleApiClient.ConnectionCallbacks> onConnectedListenerList = new ArrayList<>();
+        ArrayList<GoogleApiClient.OnConnectionFailedListener> onConnectionFailedListenerList = new ArrayList<>();
         Looper looper = this.getMainLooper();
         String packageName = this.getPackageName();
         String className = this.getClass().getName();
 
-        Preconditions.checkNotNull(LocationApis.API, "Api must not be null");
+        Preconditions.checkNotNull(LocationServices.API, "Api must not be null");
         Object apiOptions = null;
-        apiSettings.put(LocationApis.API, apiOptions);
-        f_2 abstractClientBuilder = LocationApis.API.a;
-        Preconditions.checkNotNull(abstractClientBuilder, "Base client builder must not be null");
-        List<Scope> impliedScopes = abstractClientBuilder.getImpliedScopes(apiOptions);
+        apiSettings.put(LocationServices.API, apiOptions);
+        Api.BaseClientBuilder baseClientBuilder = LocationServices.API.getClientBuilder();
+        Preconditions.checkNotNull(baseClientBuilder, "Base client builder must not be null");
+        List<Scope> impliedScopes = baseClientBuilder.getImpliedScopes(apiOptions);
         impliedScopeSet.addAll(impliedScopes);
         scopeSet.addAll(impliedScopes);
         onConnectedListenerList.add(this);
@@ -314,57 +307,56 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
 
         Preconditions.checkArgument(!apiSettings.isEmpty(), "must call addApi() to add at least one API");
 
-        SignInSettings signInOptions = SignInSettings.DEFAULT;
-        if (apiSettings.containsKey(SignInApis.API)) {
-            signInOptions = (SignInSettings) apiSettings.getOrDefault(SignInApis.API, null);
+        SignInOptions signInOptions = SignInOptions.DEFAULT;
+        if (apiSettings.containsKey(SignIn.API)) {
+            signInOptions = (SignInOptions) apiSettings.getOrDefault(SignIn.API, null);
         }
 
-        com.google.android.gms.common.internal.j_2 settings = new com.google.android.gms.common.internal.j_2(null, scopeSet, optionalApiSettings, packageName, className, signInOptions);
-        Map<Api<?>, ?> settingsOptions = settings.d;
-        ArrayMap<Api<?>, Boolean> settingsOptionResolved = new ArrayMap<>();
+        ClientSettings settings = new ClientSettings(null, scopeSet, optionalApiSettings, packageName, className, signInOptions);
+        Map<Api<?>, ?> settingsOptions = settings.getOptionalApiSettings();
+        ArrayMap<Api<?>, Boolean> optionalApis = new ArrayMap<>();
         ArrayMap clients = new ArrayMap();
-        ArrayList<D0_2> resolvedApiList = new ArrayList<>();
-        boolean gamesClientExists = false;
+        ArrayList<ClientCallbacks> clientCallbacksList = new ArrayList<>();
+        boolean hasGamesOptions = false;
         Api<?> signInClientEntry = null;
 
         for (Api<?> api : apiSettings.keySet()) {
 
             Object options = apiSettings.getOrDefault(api, null);
-            boolean optionsOn = settingsOptions.get(api) != null;
-            settingsOptionResolved.put(api, optionsOn);
-            D0_2 resolvedAPI = new D0_2(api, optionsOn);
-            resolvedApiList.add(resolvedAPI);
+            boolean isOptional = settingsOptions.get(api) != null;
+            optionalApis.put(api, isOptional);
+            ClientCallbacks clientCallbacks = new ClientCallbacks(api, isOptional);
+            clientCallbacksList.add(clientCallbacks);
 
-            com.google.android.gms.common.api.a_2 apiBuilder = api.a;
+            Api.AbstractClientBuilder apiBuilder = api.getClientBuilder();
             Preconditions.checkNotNull(apiBuilder);
-            g_2 client = apiBuilder.buildClient(this, looper, settings, options, resolvedAPI, resolvedAPI);
-            clients.put(api.b, client);
+            Api.Client client = apiBuilder.buildClient(this, looper, settings, options, clientCallbacks, clientCallbacks);
+            clients.put(api.getClientKey(), client);
 
-            if (apiBuilder.getPriority() == 1) {
-                gamesClientExists = options != null;
+            if (apiBuilder.getPriority() == Api.BaseClientBuilder.API_PRIORITY_GAMES) {
+                hasGamesOptions = options != null;
             }
             if (client.providesSignIn()) {
                 if (signInClientEntry != null) {
-                    throw new IllegalStateException(api.c + " cannot be used with " + signInClientEntry.c);
+                    throw new IllegalStateException(api.getName() + " cannot be used with " + signInClientEntry.getName());
                 }
                 signInClientEntry = api;
             }
         }
             if (signInClientEntry != null) {
-                if (gamesClientExists) {
-                    throw new IllegalStateException("With using " + signInClientEntry.c + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
+                if (hasGamesOptions) {
+                    throw new IllegalStateException("With using " + signInClientEntry.getName() + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
                 }
                 if (!scopeSet.equals(impliedScopeSet)) {
-                    throw new IllegalStateException("Must not set scopes in GoogleApiClient.Builder when using " + signInClientEntry.c + ". Set account in GoogleSignInOptions.Builder instead.");
+                    throw new IllegalStateException("Must not set scopes in GoogleApiClient.Builder when using " + signInClientEntry.getName() + ". Set account in GoogleSignInOptions.Builder instead.");
                 }
             }
-            int clientsCount = O_2.l(clients.values(), true);
-            O_2 googleApiClient = new O_2(this, new ReentrantLock(), looper, settings, availability, signInClientBuilder, settingsOptionResolved, onConnectedListenerList, onConnectionFailedListenerList, clients, -1,
-                    clientsCount, resolvedApiList);
+            int signInMode = GoogleApiClientImpl.selectSignInMode(clients.values(), true);
+            GoogleApiClientImpl googleApiClient = new GoogleApiClientImpl(this, new ReentrantLock(), looper, settings, availability, signInClientBuilder, optionalApis, onConnectedListenerList, onConnectionFailedListenerList, clients, -1,
+                    signInMode, clientCallbacksList);
 
-        Set<GoogleApiClient> mGoogleApiClients = GoogleApiClient.a;
-        synchronized (mGoogleApiClients) {
-            mGoogleApiClients.add(googleApiClient);
+        synchronized (GoogleApiClient.allClients) {
+            GoogleApiClient.allClients.add(googleApiClient);
         }
 
         mGoogleApiClient = googleApiClient;
@@ -466,10 +458,10 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         }
         super.onPause();
 
-        if (mGoogleApiClient.j()) {
-            LocationApis.FUSED_LOCATION_API.removeLocationUpdates(
+        if (mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(
                     mGoogleApiClient, this);
-            mGoogleApiClient.e();
+            mGoogleApiClient.disconnect();
         }
     }
 
@@ -504,7 +496,7 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
         if (adView != null) {
             adView.resume();
         }
-        mGoogleApiClient.d();
+        mGoogleApiClient.connect();
     }
 
     /*************************************
@@ -516,12 +508,12 @@ public class CurrentLocationWeatherActivity extends AbstractActivity implements 
     public void onStart() {
         super.onStart();
         if (mGoogleApiClient != null) {
-            mGoogleApiClient.d();
+            mGoogleApiClient.connect();
         }
     }
 
     public void stopLocationUpdates() {
-        LocationApis.FUSED_LOCATION_API.removeLocationUpdates(
+        LocationServices.FusedLocationApi.removeLocationUpdates(
                 mGoogleApiClient, this);
     }
 
