@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import animation.AnimationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 public final class MarginAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final ViewGroup.MarginLayoutParams layoutParams;
@@ -25,7 +25,7 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         SideSheetOffsets sideSheetOffsets = sideSheetBehavior.a;
-        int margin = AnimationUtils.lerp(valueAnimator.getAnimatedFraction(), this.startMargin, 0);
+        int margin = AnimationUtils.lerp(this.startMargin, 0, valueAnimator.getAnimatedFraction());
         int edge = sideSheetOffsets.edge;
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams;
         switch (edge) {
