@@ -24,7 +24,7 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
     @Override 
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
-        SideSheetOffsets sideSheetOffsets = sideSheetBehavior.a;
+        SideSheetOffsets sideSheetOffsets = sideSheetBehavior.sheetDelegate;
         int margin = AnimationUtils.lerp(this.startMargin, 0, valueAnimator.getAnimatedFraction());
         int edge = sideSheetOffsets.edge;
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams;

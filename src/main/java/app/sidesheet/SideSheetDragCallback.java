@@ -24,8 +24,8 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     public final void onViewDragStateChanged(int i) {
         if (i == 1) {
             SideSheetBehavior sideSheetBehavior = this.behavior;
-            if (sideSheetBehavior.m) {
-                sideSheetBehavior.x(1);
+            if (sideSheetBehavior.draggable) {
+                sideSheetBehavior.setStateInternal(1);
             }
         }
     }
@@ -33,7 +33,7 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     @Override
     public final void onViewPositionChanged(View view, int i, int i2, int dx, int dy) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
-        Reference reference = sideSheetBehavior.w;
+        Reference reference = sideSheetBehavior.coplanarSiblingViewRef;
         View view2 = null;
         if (reference != null) {
             view2 = (View) reference.get();
@@ -41,28 +41,28 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
         if (view2 != null) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();
             if (marginLayoutParams != null) {
-                SideSheetOffsets sideSheetOffsets = sideSheetBehavior.a;
+                SideSheetOffsets sideSheetOffsets = sideSheetBehavior.sheetDelegate;
                 int left = view.getLeft();
                 int right = view.getRight();
                 int edge = sideSheetOffsets.edge;
                 SideSheetBehavior sideSheetBehavior2 = sideSheetOffsets.behavior;
                 switch (edge) {
                     case 0:
-                        if (left <= sideSheetBehavior2.s) {
+                        if (left <= sideSheetBehavior2.parentWidth) {
                             marginLayoutParams.leftMargin = right;
                         }
                         break;
                     default:
-                        if (left <= sideSheetBehavior2.s) {
-                            marginLayoutParams.rightMargin = sideSheetBehavior2.s - left;
+                        if (left <= sideSheetBehavior2.parentWidth) {
+                            marginLayoutParams.rightMargin = sideSheetBehavior2.parentWidth - left;
                         }
                 }
                 view2.setLayoutParams(marginLayoutParams);
             }
         }
-        Set set = sideSheetBehavior.B;
+        Set set = sideSheetBehavior.callbacks;
         if (!set.isEmpty()) {
-            float slideOffset = sideSheetBehavior.a.calculateSlideOffset(i);
+            float slideOffset = sideSheetBehavior.sheetDelegate.calculateSlideOffset(i);
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 ((SideSheetCallback) iterator.next()).onSlide(view, slideOffset);
@@ -74,29 +74,29 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     public final void onViewReleased(View view, float f, float f2) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         int i = 3;
-        if (!sideSheetBehavior.a.isDraggingTowardHidden(f)) {
-            if (sideSheetBehavior.a.isPastSettleThreshold(view, f)) {
-                if (sideSheetBehavior.a.isHorizontalFling(f, f2) || sideSheetBehavior.a.isHiddenPastHalfway(view)) {
+        if (!sideSheetBehavior.sheetDelegate.isDraggingTowardHidden(f)) {
+            if (sideSheetBehavior.sheetDelegate.isPastSettleThreshold(view, f)) {
+                if (sideSheetBehavior.sheetDelegate.isHorizontalFling(f, f2) || sideSheetBehavior.sheetDelegate.isHiddenPastHalfway(view)) {
                     i = 5;
                 }
             } else if (f == 0.0f || !(Math.abs(f) > Math.abs(f2))) {
                 int left = view.getLeft();
-                if (Math.abs(left - sideSheetBehavior.a.getHiddenOffset()) >= Math.abs(left - sideSheetBehavior.a.getExpandedOffset())) {
+                if (Math.abs(left - sideSheetBehavior.sheetDelegate.getHiddenOffset()) >= Math.abs(left - sideSheetBehavior.sheetDelegate.getExpandedOffset())) {
                     i = 5;
                 }
             } else {
                 i = 5;
             }
         }
-        sideSheetBehavior.z(view, true, i);
+        sideSheetBehavior.startSettling(view, true, i);
     }
 
     @Override
     public final boolean tryCaptureView(View view, int i) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         boolean ret = false;
-        if (sideSheetBehavior.n != 1) {
-            Reference reference = sideSheetBehavior.v;
+        if (sideSheetBehavior.state != 1) {
+            Reference reference = sideSheetBehavior.viewRef;
             if (reference != null && reference.get() == view) {
                 ret = true;
             }
@@ -108,20 +108,20 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     public final int clampViewPositionHorizontal(View view, int i, int dx) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         int min;
-        switch (sideSheetBehavior.a.edge) {
+        switch (sideSheetBehavior.sheetDelegate.edge) {
             case 0:
-                min = -sideSheetBehavior.a.behavior.r;
+                min = -sideSheetBehavior.sheetDelegate.behavior.childWidth;
                 break;
             default:
-                min = sideSheetBehavior.a.getHiddenOffset();
+                min = sideSheetBehavior.sheetDelegate.getHiddenOffset();
         }
         int max;
-        switch (sideSheetBehavior.a.edge) {
+        switch (sideSheetBehavior.sheetDelegate.edge) {
             case 0:
-                max = sideSheetBehavior.a.behavior.u;
+                max = sideSheetBehavior.sheetDelegate.behavior.innerMargin;
                 break;
             default:
-                max = sideSheetBehavior.a.behavior.s;
+                max = sideSheetBehavior.sheetDelegate.behavior.parentWidth;
         }
         return MathUtils.clamp(i, min, max);
     }
@@ -134,6 +134,6 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     @Override
     public final int getViewHorizontalDragRange(View view) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
-        return sideSheetBehavior.r + sideSheetBehavior.u;
+        return sideSheetBehavior.childWidth + sideSheetBehavior.innerMargin;
     }
 }

@@ -32,9 +32,9 @@ public final class SideSheetOffsets extends ViewDragHelperBase {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         switch (edge) {
             case 0:
-                return Math.max(0, sideSheetBehavior.t + sideSheetBehavior.u);
+                return Math.max(0, sideSheetBehavior.parentInnerEdge + sideSheetBehavior.innerMargin);
             default:
-                return Math.max(0, this.getExpandedOffset() - sideSheetBehavior.r - sideSheetBehavior.u);
+                return Math.max(0, this.getExpandedOffset() - sideSheetBehavior.childWidth - sideSheetBehavior.innerMargin);
         }
     }
 
@@ -42,9 +42,9 @@ public final class SideSheetOffsets extends ViewDragHelperBase {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         switch (edge) {
             case 0:
-                return -sideSheetBehavior.r - sideSheetBehavior.u;
+                return -sideSheetBehavior.childWidth - sideSheetBehavior.innerMargin;
             default:
-                return sideSheetBehavior.s;
+                return sideSheetBehavior.parentWidth;
         }
     }
 
@@ -79,10 +79,10 @@ public final class SideSheetOffsets extends ViewDragHelperBase {
         switch (edge) {
             case 0:
                 SideSheetBehavior sideSheetBehavior = behavior;
-                return Math.abs((((float) view.getLeft()) * 1.0f) + (sideSheetBehavior.q * f)) > 0.5f;
+                return Math.abs((((float) view.getLeft()) * 1.0f) + (sideSheetBehavior.hideFriction * f)) > 0.5f;
             default:
                 SideSheetBehavior sideSheetBehavior2 = behavior;
-                return Math.abs((((float) view.getRight()) * 1.0f) + (sideSheetBehavior2.q * f)) > 0.5f;
+                return Math.abs((((float) view.getRight()) * 1.0f) + (sideSheetBehavior2.hideFriction * f)) > 0.5f;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class SideSheetSavedState extends androidx.customview.view.AbsSaved
 
     public SideSheetSavedState(AbsSavedState absSavedState, SideSheetBehavior sideSheetBehavior) {
         super(absSavedState);
-        this.savedState = sideSheetBehavior.n;
+        this.savedState = sideSheetBehavior.state;
     }
 }

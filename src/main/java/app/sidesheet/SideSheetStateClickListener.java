@@ -18,7 +18,7 @@ public final class SideSheetStateClickListener implements AccessibilityViewComma
     @Override
     public final boolean perform(View view, CommandArguments arguments) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
-        sideSheetBehavior.w(state);
+        sideSheetBehavior.setState(state);
         return true;
     }
 }

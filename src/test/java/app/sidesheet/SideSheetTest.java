@@ -27,10 +27,10 @@ public class SideSheetTest {
     /** A 300-wide sheet with a 20 inner margin in a 1000-wide parent; edge 0 is the left one. */
     private static SideSheetBehavior sheet(int edge) {
         SideSheetBehavior behavior = new SideSheetBehavior();
-        behavior.r = 300;
-        behavior.s = 1000;
-        behavior.u = 20;
-        behavior.a = new SideSheetOffsets(behavior, edge);
+        behavior.childWidth = 300;
+        behavior.parentWidth = 1000;
+        behavior.innerMargin = 20;
+        behavior.sheetDelegate = new SideSheetOffsets(behavior, edge);
         return behavior;
     }
 
@@ -41,7 +41,7 @@ public class SideSheetTest {
 
     @Test
     public void offsetsOfBothEdges() {
-        SideSheetOffsets left = sheet(0).a;
+        SideSheetOffsets left = sheet(0).sheetDelegate;
         assertEquals(20, left.getHiddenOffset());
         assertEquals(-320, left.getExpandedOffset());
         assertEquals(0.5f, left.calculateSlideOffset(-150), 1e-6f);
@@ -51,7 +51,7 @@ public class SideSheetTest {
         assertTrue(left.isHiddenPastHalfway(at(-200)));
         assertFalse(left.isHiddenPastHalfway(at(0)));
 
-        SideSheetOffsets right = sheet(1).a;
+        SideSheetOffsets right = sheet(1).sheetDelegate;
         assertEquals(680, right.getHiddenOffset());
         assertEquals(1000, right.getExpandedOffset());
         assertEquals(0.5f, right.calculateSlideOffset(840), 1e-6f);
@@ -67,9 +67,9 @@ public class SideSheetTest {
     }
 
     private int release(SideSheetBehavior behavior, int left, float xVelocity) {
-        behavior.n = 0;
+        behavior.state = 0;
         new SideSheetDragCallback(behavior).onViewReleased(at(left), xVelocity, 0);
-        return behavior.n;
+        return behavior.state;
     }
 
     @Test
@@ -93,20 +93,20 @@ public class SideSheetTest {
     public void stateActionAndDraggingReachTheBehavior() {
         SideSheetBehavior behavior = sheet(1);
         assertTrue(new SideSheetStateClickListener(behavior, 3).perform(view, null));
-        assertEquals(3, behavior.n);
-        behavior.m = false;
+        assertEquals(3, behavior.state);
+        behavior.draggable = false;
         new SideSheetDragCallback(behavior).onViewDragStateChanged(1);
-        assertEquals(3, behavior.n);
-        behavior.m = true;
+        assertEquals(3, behavior.state);
+        behavior.draggable = true;
         new SideSheetDragCallback(behavior).onViewDragStateChanged(1);
-        assertEquals(1, behavior.n);
+        assertEquals(1, behavior.state);
     }
 
     @Test
     public void draggingTellsEachSlideCallbackTheOffset() {
         SideSheetBehavior behavior = sheet(1);
         float[] slide = {-1};
-        behavior.B.add(new SideSheetCallback() {
+        behavior.callbacks.add(new SideSheetCallback() {
             @Override
             public void onSlide(View sheet, float slideOffset) {
                 slide[0] = slideOffset;
@@ -119,7 +119,7 @@ public class SideSheetTest {
     @Test
     public void savedStateKeepsTheStateThroughAParcel() {
         SideSheetBehavior behavior = sheet(1);
-        behavior.n = 3;
+        behavior.state = 3;
         Parcel parcel = Parcel.obtain();
         new SideSheetSavedState(AbsSavedState.EMPTY_STATE, behavior).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);

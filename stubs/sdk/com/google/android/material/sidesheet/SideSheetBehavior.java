@@ -1,4 +1,4 @@
-// Stand-in for material's SideSheetBehavior, with the minified fields and methods the side-sheet classes use.
+// Stand-in for material's SideSheetBehavior: the fields, state constants and state/settle methods the side-sheet classes use.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -10,37 +10,41 @@ import java.util.Set;
 import app.sidesheet.SideSheetOffsets;
 
 public class SideSheetBehavior {
-    public SideSheetOffsets a;
-    public boolean m = true;
-    public int n = 5;
-    public float q = 0.1f;
-    public int r;
-    public int s;
-    public int t;
-    public int u;
-    public Reference v;
-    public Reference w;
-    public final Set B = new LinkedHashSet();
+    public static final int STATE_DRAGGING = 1;
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_HIDDEN = 5;
+
+    public SideSheetOffsets sheetDelegate;
+    public boolean draggable = true;
+    public int state = STATE_HIDDEN;
+    public float hideFriction = 0.1f;
+    public int childWidth;
+    public int parentWidth;
+    public int parentInnerEdge;
+    public int innerMargin;
+    public Reference viewRef;
+    public Reference coplanarSiblingViewRef;
+    public final Set callbacks = new LinkedHashSet();
 
     /** Sets the state: settles the sheet's view there, or keeps the state until there is a view. */
-    public void w(int state) {
-        View view = v == null ? null : (View) v.get();
+    public void setState(int state) {
+        View view = viewRef == null ? null : (View) viewRef.get();
         if (view == null) {
-            x(state);
+            setStateInternal(state);
         } else {
-            z(view, false, state);
+            startSettling(view, false, state);
         }
     }
 
-    public void x(int state) {
-        n = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
     /** Moves the view to the state's left offset (3 expanded, else hidden) and takes that state. */
-    public void z(View view, boolean releasing, int state) {
+    public void startSettling(View view, boolean releasing, int state) {
         // SideSheetOffsets' names are swapped: getHiddenOffset() is where the sheet shows
-        int left = state == 3 ? a.getHiddenOffset() : a.getExpandedOffset();
+        int left = state == STATE_EXPANDED ? sheetDelegate.getHiddenOffset() : sheetDelegate.getExpandedOffset();
         view.offsetLeftAndRight(left - view.getLeft());
-        x(state);
+        setStateInternal(state);
     }
 }
