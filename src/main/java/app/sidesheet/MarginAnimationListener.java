@@ -23,8 +23,7 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
 
     @Override 
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        SideSheetBehavior sideSheetBehavior = this.behavior;
-        SideSheetOffsets sideSheetOffsets = sideSheetBehavior.sheetDelegate;
+        SideSheetOffsets sideSheetOffsets = behavior.sheetDelegate;
         int margin = AnimationUtils.lerp(this.startMargin, 0, valueAnimator.getAnimatedFraction());
         int edge = sideSheetOffsets.edge;
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams;
@@ -36,7 +35,6 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
                 marginLayoutParams.rightMargin = margin;
                 break;
         }
-        View view = this.view;
         view.requestLayout();
     }
 }

@@ -23,9 +23,8 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     @Override
     public final void onViewDragStateChanged(int i) {
         if (i == 1) {
-            SideSheetBehavior sideSheetBehavior = this.behavior;
-            if (sideSheetBehavior.draggable) {
-                sideSheetBehavior.setStateInternal(1);
+            if (behavior.draggable) {
+                behavior.setStateInternal(1);
             }
         }
     }
@@ -93,10 +92,9 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final boolean tryCaptureView(View view, int i) {
-        SideSheetBehavior sideSheetBehavior = this.behavior;
         boolean ret = false;
-        if (sideSheetBehavior.state != 1) {
-            Reference reference = sideSheetBehavior.viewRef;
+        if (behavior.state != 1) {
+            Reference reference = behavior.viewRef;
             if (reference != null && reference.get() == view) {
                 ret = true;
             }
@@ -133,7 +131,6 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final int getViewHorizontalDragRange(View view) {
-        SideSheetBehavior sideSheetBehavior = this.behavior;
-        return sideSheetBehavior.childWidth + sideSheetBehavior.innerMargin;
+        return behavior.childWidth + behavior.innerMargin;
     }
 }

@@ -78,11 +78,9 @@ public final class SideSheetOffsets extends ViewDragHelperBase {
     public final boolean isPastSettleThreshold(View view, float f) {
         switch (edge) {
             case 0:
-                SideSheetBehavior sideSheetBehavior = behavior;
-                return Math.abs((((float) view.getLeft()) * 1.0f) + (sideSheetBehavior.hideFriction * f)) > 0.5f;
+                return Math.abs(view.getLeft() + behavior.hideFriction * f) > 0.5f;
             default:
-                SideSheetBehavior sideSheetBehavior2 = behavior;
-                return Math.abs((((float) view.getRight()) * 1.0f) + (sideSheetBehavior2.hideFriction * f)) > 0.5f;
+                return Math.abs(view.getRight() + behavior.hideFriction * f) > 0.5f;
         }
     }
 }

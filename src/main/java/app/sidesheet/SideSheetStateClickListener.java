@@ -17,8 +17,7 @@ public final class SideSheetStateClickListener implements AccessibilityViewComma
 
     @Override
     public final boolean perform(View view, CommandArguments arguments) {
-        SideSheetBehavior sideSheetBehavior = this.behavior;
-        sideSheetBehavior.setState(state);
+        behavior.setState(state);
         return true;
     }
 }
