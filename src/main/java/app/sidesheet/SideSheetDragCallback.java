@@ -22,9 +22,9 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final void onViewDragStateChanged(int i) {
-        if (i == 1) {
+        if (i == ViewDragHelper.STATE_DRAGGING) {
             if (behavior.draggable) {
-                behavior.setStateInternal(1);
+                behavior.setStateInternal(SideSheetBehavior.STATE_DRAGGING);
             }
         }
     }
@@ -72,19 +72,19 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     @Override
     public final void onViewReleased(View view, float f, float f2) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
-        int i = 3;
+        int i = SideSheetBehavior.STATE_EXPANDED;
         if (!sideSheetBehavior.sheetDelegate.isDraggingTowardHidden(f)) {
             if (sideSheetBehavior.sheetDelegate.isPastSettleThreshold(view, f)) {
                 if (sideSheetBehavior.sheetDelegate.isHorizontalFling(f, f2) || sideSheetBehavior.sheetDelegate.isHiddenPastHalfway(view)) {
-                    i = 5;
+                    i = SideSheetBehavior.STATE_HIDDEN;
                 }
             } else if (f == 0.0f || !(Math.abs(f) > Math.abs(f2))) {
                 int left = view.getLeft();
                 if (Math.abs(left - sideSheetBehavior.sheetDelegate.getHiddenOffset()) >= Math.abs(left - sideSheetBehavior.sheetDelegate.getExpandedOffset())) {
-                    i = 5;
+                    i = SideSheetBehavior.STATE_HIDDEN;
                 }
             } else {
-                i = 5;
+                i = SideSheetBehavior.STATE_HIDDEN;
             }
         }
         sideSheetBehavior.startSettling(view, true, i);
@@ -93,7 +93,7 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     @Override
     public final boolean tryCaptureView(View view, int i) {
         boolean ret = false;
-        if (behavior.state != 1) {
+        if (behavior.state != SideSheetBehavior.STATE_DRAGGING) {
             Reference reference = behavior.viewRef;
             if (reference != null && reference.get() == view) {
                 ret = true;
