@@ -14,10 +14,10 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
     public final int startMargin;
     public final View view;
 
-    public MarginAnimationListener(SideSheetBehavior sideSheetBehavior, ViewGroup.MarginLayoutParams marginLayoutParams, int i, View view) {
+    public MarginAnimationListener(SideSheetBehavior sideSheetBehavior, ViewGroup.MarginLayoutParams marginLayoutParams, int startMargin, View view) {
         this.behavior = sideSheetBehavior;
         this.layoutParams = marginLayoutParams;
-        this.startMargin = i;
+        this.startMargin = startMargin;
         this.view = view;
     }
 

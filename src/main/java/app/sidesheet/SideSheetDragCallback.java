@@ -21,8 +21,8 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void onViewDragStateChanged(int i) {
-        if (i == ViewDragHelper.STATE_DRAGGING) {
+    public final void onViewDragStateChanged(int state) {
+        if (state == ViewDragHelper.STATE_DRAGGING) {
             if (behavior.draggable) {
                 behavior.setStateInternal(SideSheetBehavior.STATE_DRAGGING);
             }
@@ -30,38 +30,38 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int i, int i2, int dx, int dy) {
+    public final void onViewPositionChanged(View view, int newLeft, int newTop, int dx, int dy) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         Reference reference = sideSheetBehavior.coplanarSiblingViewRef;
-        View view2 = null;
+        View coplanarSiblingView = null;
         if (reference != null) {
-            view2 = (View) reference.get();
+            coplanarSiblingView = (View) reference.get();
         }
-        if (view2 != null) {
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();
+        if (coplanarSiblingView != null) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) coplanarSiblingView.getLayoutParams();
             if (marginLayoutParams != null) {
                 SideSheetOffsets sideSheetOffsets = sideSheetBehavior.sheetDelegate;
                 int left = view.getLeft();
                 int right = view.getRight();
                 int edge = sideSheetOffsets.edge;
-                SideSheetBehavior sideSheetBehavior2 = sideSheetOffsets.behavior;
+                SideSheetBehavior delegateBehavior = sideSheetOffsets.behavior;
                 switch (edge) {
                     case 0:
-                        if (left <= sideSheetBehavior2.parentWidth) {
+                        if (left <= delegateBehavior.parentWidth) {
                             marginLayoutParams.leftMargin = right;
                         }
                         break;
                     default:
-                        if (left <= sideSheetBehavior2.parentWidth) {
-                            marginLayoutParams.rightMargin = sideSheetBehavior2.parentWidth - left;
+                        if (left <= delegateBehavior.parentWidth) {
+                            marginLayoutParams.rightMargin = delegateBehavior.parentWidth - left;
                         }
                 }
-                view2.setLayoutParams(marginLayoutParams);
+                coplanarSiblingView.setLayoutParams(marginLayoutParams);
             }
         }
         Set set = sideSheetBehavior.callbacks;
         if (!set.isEmpty()) {
-            float slideOffset = sideSheetBehavior.sheetDelegate.calculateSlideOffset(i);
+            float slideOffset = sideSheetBehavior.sheetDelegate.calculateSlideOffset(newLeft);
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 ((SideSheetCallback) iterator.next()).onSlide(view, slideOffset);
@@ -70,28 +70,28 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void onViewReleased(View view, float f, float f2) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
-        int i = SideSheetBehavior.STATE_EXPANDED;
-        if (!sideSheetBehavior.sheetDelegate.isDraggingTowardHidden(f)) {
-            if (sideSheetBehavior.sheetDelegate.isPastSettleThreshold(view, f)) {
-                if (sideSheetBehavior.sheetDelegate.isHorizontalFling(f, f2) || sideSheetBehavior.sheetDelegate.isHiddenPastHalfway(view)) {
-                    i = SideSheetBehavior.STATE_HIDDEN;
+        int targetState = SideSheetBehavior.STATE_EXPANDED;
+        if (!sideSheetBehavior.sheetDelegate.isDraggingTowardHidden(xVelocity)) {
+            if (sideSheetBehavior.sheetDelegate.isPastSettleThreshold(view, xVelocity)) {
+                if (sideSheetBehavior.sheetDelegate.isHorizontalFling(xVelocity, yVelocity) || sideSheetBehavior.sheetDelegate.isHiddenPastHalfway(view)) {
+                    targetState = SideSheetBehavior.STATE_HIDDEN;
                 }
-            } else if (f == 0.0f || !(Math.abs(f) > Math.abs(f2))) {
+            } else if (xVelocity == 0.0f || !(Math.abs(xVelocity) > Math.abs(yVelocity))) {
                 int left = view.getLeft();
                 if (Math.abs(left - sideSheetBehavior.sheetDelegate.getHiddenOffset()) >= Math.abs(left - sideSheetBehavior.sheetDelegate.getExpandedOffset())) {
-                    i = SideSheetBehavior.STATE_HIDDEN;
+                    targetState = SideSheetBehavior.STATE_HIDDEN;
                 }
             } else {
-                i = SideSheetBehavior.STATE_HIDDEN;
+                targetState = SideSheetBehavior.STATE_HIDDEN;
             }
         }
-        sideSheetBehavior.startSettling(view, true, i);
+        sideSheetBehavior.startSettling(view, true, targetState);
     }
 
     @Override
-    public final boolean tryCaptureView(View view, int i) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         boolean ret = false;
         if (behavior.state != SideSheetBehavior.STATE_DRAGGING) {
             Reference reference = behavior.viewRef;
@@ -103,7 +103,7 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int i, int dx) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         int min;
         switch (sideSheetBehavior.sheetDelegate.edge) {
@@ -121,11 +121,11 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
             default:
                 max = sideSheetBehavior.sheetDelegate.behavior.parentWidth;
         }
-        return MathUtils.clamp(i, min, max);
+        return MathUtils.clamp(left, min, max);
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int i, int dy) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         return view.getTop();
     }
 
