@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import animation.AnimationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 public final class MarginAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final ViewGroup.MarginLayoutParams layoutParams;
@@ -14,18 +14,17 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
     public final int startMargin;
     public final View view;
 
-    public MarginAnimationListener(SideSheetBehavior sideSheetBehavior, ViewGroup.MarginLayoutParams marginLayoutParams, int i, View view) {
+    public MarginAnimationListener(SideSheetBehavior sideSheetBehavior, ViewGroup.MarginLayoutParams marginLayoutParams, int startMargin, View view) {
         this.behavior = sideSheetBehavior;
         this.layoutParams = marginLayoutParams;
-        this.startMargin = i;
+        this.startMargin = startMargin;
         this.view = view;
     }
 
     @Override 
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        SideSheetBehavior sideSheetBehavior = this.behavior;
-        SideSheetOffsets sideSheetOffsets = sideSheetBehavior.a;
-        int margin = AnimationUtils.lerp(valueAnimator.getAnimatedFraction(), this.startMargin, 0);
+        SideSheetOffsets sideSheetOffsets = behavior.sheetDelegate;
+        int margin = AnimationUtils.lerp(this.startMargin, 0, valueAnimator.getAnimatedFraction());
         int edge = sideSheetOffsets.edge;
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams;
         switch (edge) {
@@ -36,7 +35,6 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
                 marginLayoutParams.rightMargin = margin;
                 break;
         }
-        View view = this.view;
         view.requestLayout();
     }
 }

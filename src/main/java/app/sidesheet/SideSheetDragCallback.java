@@ -21,48 +21,47 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void onViewDragStateChanged(int i) {
-        if (i == 1) {
-            SideSheetBehavior sideSheetBehavior = this.behavior;
-            if (sideSheetBehavior.m) {
-                sideSheetBehavior.x(1);
+    public final void onViewDragStateChanged(int state) {
+        if (state == ViewDragHelper.STATE_DRAGGING) {
+            if (behavior.draggable) {
+                behavior.setStateInternal(SideSheetBehavior.STATE_DRAGGING);
             }
         }
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int i, int i2, int dx, int dy) {
+    public final void onViewPositionChanged(View view, int newLeft, int newTop, int dx, int dy) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
-        Reference reference = sideSheetBehavior.w;
-        View view2 = null;
+        Reference reference = sideSheetBehavior.coplanarSiblingViewRef;
+        View coplanarSiblingView = null;
         if (reference != null) {
-            view2 = (View) reference.get();
+            coplanarSiblingView = (View) reference.get();
         }
-        if (view2 != null) {
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();
+        if (coplanarSiblingView != null) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) coplanarSiblingView.getLayoutParams();
             if (marginLayoutParams != null) {
-                SideSheetOffsets sideSheetOffsets = sideSheetBehavior.a;
+                SideSheetOffsets sideSheetOffsets = sideSheetBehavior.sheetDelegate;
                 int left = view.getLeft();
                 int right = view.getRight();
                 int edge = sideSheetOffsets.edge;
-                SideSheetBehavior sideSheetBehavior2 = sideSheetOffsets.behavior;
+                SideSheetBehavior delegateBehavior = sideSheetOffsets.behavior;
                 switch (edge) {
                     case 0:
-                        if (left <= sideSheetBehavior2.s) {
+                        if (left <= delegateBehavior.parentWidth) {
                             marginLayoutParams.leftMargin = right;
                         }
                         break;
                     default:
-                        if (left <= sideSheetBehavior2.s) {
-                            marginLayoutParams.rightMargin = sideSheetBehavior2.s - left;
+                        if (left <= delegateBehavior.parentWidth) {
+                            marginLayoutParams.rightMargin = delegateBehavior.parentWidth - left;
                         }
                 }
-                view2.setLayoutParams(marginLayoutParams);
+                coplanarSiblingView.setLayoutParams(marginLayoutParams);
             }
         }
-        Set set = sideSheetBehavior.B;
+        Set set = sideSheetBehavior.callbacks;
         if (!set.isEmpty()) {
-            float slideOffset = sideSheetBehavior.a.calculateSlideOffset(i);
+            float slideOffset = sideSheetBehavior.sheetDelegate.calculateSlideOffset(newLeft);
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 ((SideSheetCallback) iterator.next()).onSlide(view, slideOffset);
@@ -71,32 +70,31 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void onViewReleased(View view, float f, float f2) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
-        int i = 3;
-        if (!sideSheetBehavior.a.isDraggingTowardHidden(f)) {
-            if (sideSheetBehavior.a.isPastSettleThreshold(view, f)) {
-                if (sideSheetBehavior.a.isHorizontalFling(f, f2) || sideSheetBehavior.a.isHiddenPastHalfway(view)) {
-                    i = 5;
+        int targetState = SideSheetBehavior.STATE_EXPANDED;
+        if (!sideSheetBehavior.sheetDelegate.isDraggingTowardHidden(xVelocity)) {
+            if (sideSheetBehavior.sheetDelegate.isPastSettleThreshold(view, xVelocity)) {
+                if (sideSheetBehavior.sheetDelegate.isHorizontalFling(xVelocity, yVelocity) || sideSheetBehavior.sheetDelegate.isHiddenPastHalfway(view)) {
+                    targetState = SideSheetBehavior.STATE_HIDDEN;
                 }
-            } else if (f == 0.0f || !(Math.abs(f) > Math.abs(f2))) {
+            } else if (xVelocity == 0.0f || !(Math.abs(xVelocity) > Math.abs(yVelocity))) {
                 int left = view.getLeft();
-                if (Math.abs(left - sideSheetBehavior.a.getHiddenOffset()) >= Math.abs(left - sideSheetBehavior.a.getExpandedOffset())) {
-                    i = 5;
+                if (Math.abs(left - sideSheetBehavior.sheetDelegate.getHiddenOffset()) >= Math.abs(left - sideSheetBehavior.sheetDelegate.getExpandedOffset())) {
+                    targetState = SideSheetBehavior.STATE_HIDDEN;
                 }
             } else {
-                i = 5;
+                targetState = SideSheetBehavior.STATE_HIDDEN;
             }
         }
-        sideSheetBehavior.z(view, true, i);
+        sideSheetBehavior.startSettling(view, true, targetState);
     }
 
     @Override
-    public final boolean tryCaptureView(View view, int i) {
-        SideSheetBehavior sideSheetBehavior = this.behavior;
+    public final boolean tryCaptureView(View view, int pointerId) {
         boolean ret = false;
-        if (sideSheetBehavior.n != 1) {
-            Reference reference = sideSheetBehavior.v;
+        if (behavior.state != SideSheetBehavior.STATE_DRAGGING) {
+            Reference reference = behavior.viewRef;
             if (reference != null && reference.get() == view) {
                 ret = true;
             }
@@ -105,35 +103,34 @@ public final class SideSheetDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int i, int dx) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         SideSheetBehavior sideSheetBehavior = this.behavior;
         int min;
-        switch (sideSheetBehavior.a.edge) {
+        switch (sideSheetBehavior.sheetDelegate.edge) {
             case 0:
-                min = -sideSheetBehavior.a.behavior.r;
+                min = -sideSheetBehavior.sheetDelegate.behavior.childWidth;
                 break;
             default:
-                min = sideSheetBehavior.a.getHiddenOffset();
+                min = sideSheetBehavior.sheetDelegate.getHiddenOffset();
         }
         int max;
-        switch (sideSheetBehavior.a.edge) {
+        switch (sideSheetBehavior.sheetDelegate.edge) {
             case 0:
-                max = sideSheetBehavior.a.behavior.u;
+                max = sideSheetBehavior.sheetDelegate.behavior.innerMargin;
                 break;
             default:
-                max = sideSheetBehavior.a.behavior.s;
+                max = sideSheetBehavior.sheetDelegate.behavior.parentWidth;
         }
-        return MathUtils.clamp(i, min, max);
+        return MathUtils.clamp(left, min, max);
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int i, int dy) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         return view.getTop();
     }
 
     @Override
     public final int getViewHorizontalDragRange(View view) {
-        SideSheetBehavior sideSheetBehavior = this.behavior;
-        return sideSheetBehavior.r + sideSheetBehavior.u;
+        return behavior.childWidth + behavior.innerMargin;
     }
 }
