@@ -2,24 +2,26 @@ package work;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
-import androidx.work.o_2;
+import androidx.work.Logger;
 
 public abstract class PackageManagerHelper {
-    public static final String TAG = o_2.f("PackageManagerHelper");
+    public static final String TAG = Logger.tagWithPrefix("PackageManagerHelper");
 
     public static void setComponentEnabled(Context context, Class klass, boolean enabled) {
         String enabledString = "disabled";
-        String TAG = PackageManagerHelper.TAG;
 
         try {
-            context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, klass.getName()), enabled ? 1 : 2, 1);
-            o_2.d().a(TAG, klass.getName() + ' ' + (enabled ? "enabled" : "disabled"));
+            context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, klass.getName()),
+                    enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP);
+            Logger.get().debug(TAG, klass.getName() + ' ' + (enabled ? "enabled" : "disabled"));
         } catch (Exception e) {
             if (enabled) {
                 enabledString = "enabled";
             }
-            o_2.d().a(TAG, klass.getName() + " could not be " + enabledString, e);
+            Logger.get().debug(TAG, klass.getName() + " could not be " + enabledString, e);
         }
     }
 }
