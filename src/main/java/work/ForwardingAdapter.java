@@ -31,8 +31,10 @@ import binding.ViewBinder;
 
 import connection.ConnectionConfig;
 
-import com.google.android.gms.common.api.internal.u_2;
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.internal.measurement.zzs;
@@ -116,7 +118,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ForwardingAdapter implements HoverListener, PresenterCallback, StateCallback, MenuModelCallback,
-        FontStyleReader, ComponentProvider, u_2, com.google.android.gms.common.internal.c_2, zzv, NetworkCallback,
+        FontStyleReader, ComponentProvider, RemoteCall, BaseGmsClient.BaseOnConnectionFailedListener, zzv, NetworkCallback,
         AccessibilityViewCommand, InsetsListener, Continuation {
     public final int kind;
     public final Object target;
@@ -153,12 +155,12 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     }
 
     @Override
-    public final void accept(Object o1, Object o2) {
-        TelemetryClient client = (TelemetryClient) o1;
-        TaskCompletionSource source = (TaskCompletionSource) o2;
+    public final void accept(Object clientObject, Object sourceObject) {
+        TelemetryClient client = (TelemetryClient) clientObject;
+        TaskCompletionSource source = (TaskCompletionSource) sourceObject;
         zaa service = (TelemetryService) client.getService();
         Parcel parcel = service.zaa();
-        zac.zac(parcel, (x_2) this.target);
+        zac.zac(parcel, (TelemetryData) this.target);
         service.zad(1, parcel);
         source.setResult(null);
     }
@@ -416,7 +418,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final void onConnectionFailed(ConnectionResult result) {
-        ((com.google.android.gms.common.api.internal.q_2) this.target).onConnectionFailed(result);
+        ((OnConnectionFailedListener) this.target).onConnectionFailed(result);
     }
 
     @Override

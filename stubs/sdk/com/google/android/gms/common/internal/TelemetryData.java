@@ -3,11 +3,11 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for play-services-base's TelemetryData (R8 name): the telemetry config version it is sent with. */
-public class x_2 implements Parcelable {
+/** Stand-in for play-services-base's TelemetryData: the telemetry config version it is sent with. */
+public class TelemetryData implements Parcelable {
     public final int version;
 
-    public x_2(int version) {
+    public TelemetryData(int version) {
         this.version = version;
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
 
-/** Stand-in for play-services-base's internal OnConnectionFailedListener (R8 name). */
-public interface q_2 {
+/** Stand-in for play-services-base's internal OnConnectionFailedListener. */
+public interface OnConnectionFailedListener {
     void onConnectionFailed(ConnectionResult result);
 }
