@@ -9,22 +9,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import menu.MenuModelCallback;
 import viewcompat.MenuContributor;
 
-/** Stand-in for appcompat's Toolbar as R8 minified it (the real one here lacks these members): U = menu builder
- * callback, a = menu view (z = its presenter), M = menu host (its menu providers). */
+/** Stand-in for appcompat's Toolbar with the members the code reaches (the real one here lacks them): its menu
+ * builder callback, its menu view with that view's presenter, and its menu host helper with the menu providers. */
 public class Toolbar extends FrameLayout {
-    public MenuModelCallback U;
-    public final MenuView a = new MenuView();
-    public final MenuHost M = new MenuHost();
+    public MenuModelCallback menuBuilderCallback;
+    public final MenuView menuView = new MenuView();
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper();
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public static class MenuView {
-        public ActionPresenter z;
+        public ActionPresenter presenter;
     }
 
-    public static class MenuHost {
+    public static class MenuHostHelper {
         public final CopyOnWriteArrayList<MenuContributor> menuProviders = new CopyOnWriteArrayList<>();
     }
 }

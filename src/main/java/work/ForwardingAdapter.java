@@ -24,7 +24,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.FragmentMenuProvider;
 import androidx.work.impl.WorkDatabase;
 
 import binding.ViewBinder;
@@ -167,12 +167,12 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        if (!((SwipeDismissBehavior) this.target).w(view)) {
+        if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         } else {
             WeakHashMap animators = ViewSupport.animators;
             boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
-            int swipeDirection = ((SwipeDismissBehavior) this.target).d;
+            int swipeDirection = ((SwipeDismissBehavior) this.target).swipeDirection;
             int offset = view.getWidth();
             boolean toLeft;
             if (swipeDirection == 0) {
@@ -243,7 +243,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem item) {
-        MenuModelCallback callback = ((Toolbar) this.target).U;
+        MenuModelCallback callback = ((Toolbar) this.target).menuBuilderCallback;
         return callback != null && callback.onMenuItemSelected(menuModel, item);
     }
 
@@ -321,15 +321,15 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final void onMenuModeChange(MenuModel menuModel) {
-        ActionPresenter presenter = ((Toolbar) this.target).a.z;
+        ActionPresenter presenter = ((Toolbar) this.target).menuView.presenter;
         if (presenter == null || !presenter.isOverflowMenuShowing()) {
             for (MenuContributor contributor
-                    : (CopyOnWriteArrayList<MenuContributor>) ((Toolbar) this.target).M.menuProviders) {
-                ((Q_2) contributor).a.s(menuModel);
+                    : (CopyOnWriteArrayList<MenuContributor>) ((Toolbar) this.target).menuHostHelper.menuProviders) {
+                ((FragmentMenuProvider) contributor).fragmentManager.dispatchPrepareOptionsMenu(menuModel);
             }
         }
 
-        MenuModelCallback callback = ((Toolbar) this.target).U;
+        MenuModelCallback callback = ((Toolbar) this.target).menuBuilderCallback;
         if (callback != null) {
             callback.onMenuModeChange(menuModel);
         }
@@ -367,7 +367,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
         }
 
         ((InsetsFrame) this.target).insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-        NavigationMenuController controller = ((NavigationView) (InsetsFrame) this.target).o;
+        NavigationMenuController controller = ((NavigationView) this.target).presenter;
         int topInset = insets.getTop();
         View menuView;
         if (controller.topInset != topInset) {
@@ -395,10 +395,10 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     }
 
     public final int nextAlarmIndex(String schedulerId) {
-        ((WorkDatabase) this.target).c();
+        ((WorkDatabase) this.target).beginTransaction();
         int current;
         try {
-            Long stored = ((WorkDatabase) this.target).j().getLongValue(schedulerId);
+            Long stored = ((WorkDatabase) this.target).preferenceDao().getLongValue(schedulerId);
             if (stored != null) {
                 current = stored.intValue();
             } else {
@@ -407,10 +407,10 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
             int next = current != Integer.MAX_VALUE ? current + 1 : 0;
             WorkTag tag = new WorkTag(schedulerId, next);
-            ((WorkDatabase) this.target).j().insertPreference(tag);
-            ((WorkDatabase) this.target).h();
+            ((WorkDatabase) this.target).preferenceDao().insertPreference(tag);
+            ((WorkDatabase) this.target).setTransactionSuccessful();
         } finally {
-            ((WorkDatabase) this.target).f();
+            ((WorkDatabase) this.target).endTransaction();
         }
 
         return current;

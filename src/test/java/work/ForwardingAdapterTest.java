@@ -60,7 +60,7 @@ public class ForwardingAdapterTest {
         ForwardingAdapter ids = new ForwardingAdapter(db, 0);
         assertEquals(0, ids.nextAlarmIndex("next_alarm_manager_id"));
         assertEquals(1, ids.nextAlarmIndex("next_alarm_manager_id"));
-        db.j().insertPreference(new WorkTag("next_alarm_manager_id", Integer.MAX_VALUE));
+        db.preferenceDao().insertPreference(new WorkTag("next_alarm_manager_id", Integer.MAX_VALUE));
         assertEquals(Integer.MAX_VALUE, ids.nextAlarmIndex("next_alarm_manager_id"));
         assertEquals(0, ids.nextAlarmIndex("next_alarm_manager_id"));
     }
@@ -119,7 +119,7 @@ public class ForwardingAdapterTest {
         };
         view.layout(0, 0, 100, 10);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        behavior.d = swipeDirection;
+        behavior.swipeDirection = swipeDirection;
         assertTrue(new ForwardingAdapter(behavior, 0).perform(view, null));
         assertEquals(0f, view.getAlpha(), 0f);
         return view.getLeft();

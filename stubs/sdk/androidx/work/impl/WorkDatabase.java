@@ -5,31 +5,30 @@ import java.util.Map;
 
 import storage.WorkTag;
 
-/** Stand-in for WorkManager's WorkDatabase with its preference table (R8 names: c = beginTransaction,
- * h = setTransactionSuccessful, f = endTransaction, j = preferenceDao). */
+/** Stand-in for WorkManager's WorkDatabase with its preference table and transactions. */
 public class WorkDatabase {
     private final Map<String, Long> preferences = new HashMap<>();
     private Map<String, Long> open;
     private boolean successful;
     private final PreferenceDao dao = new PreferenceDao();
 
-    public void c() {
+    public void beginTransaction() {
         open = new HashMap<>(preferences);
         successful = false;
     }
 
-    public void h() {
+    public void setTransactionSuccessful() {
         successful = true;
     }
 
-    public void f() {
+    public void endTransaction() {
         if (successful) {
             preferences.putAll(open);
         }
         open = null;
     }
 
-    public PreferenceDao j() {
+    public PreferenceDao preferenceDao() {
         return dao;
     }
 

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import navigation.InsetsFrame;
 import navigation.NavigationMenuController;
 
-/** Stand-in for material's NavigationView: a frame holding its menu view; o is its menu presenter (R8 name). */
+/** Stand-in for material's NavigationView: a frame holding its menu view; presenter is its menu presenter. */
 public class NavigationView extends InsetsFrame {
-    public final NavigationMenuController o;
+    public final NavigationMenuController presenter;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        o = new NavigationMenuController(context);
-        addView(o.menuView);
+        presenter = new NavigationMenuController(context);
+        addView(presenter.menuView);
     }
 }
