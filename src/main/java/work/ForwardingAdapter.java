@@ -114,7 +114,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ForwardingAdapter implements HoverListener, PresenterCallback, StateCallback, MenuModelCallback,
@@ -170,14 +169,13 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
         if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         } else {
-            WeakHashMap animators = ViewSupport.animators;
-            boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
+            boolean rtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
             int swipeDirection = ((SwipeDismissBehavior) this.target).swipeDirection;
             int offset = view.getWidth();
             boolean toLeft;
-            if (swipeDirection == 0) {
+            if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
                 toLeft = rtl;
-            } else if (swipeDirection == 1) {
+            } else if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
                 toLeft = !rtl;
             } else {
                 toLeft = false;
@@ -545,7 +543,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     public ForwardingAdapter(Uri data, ClipDescription description, Uri linkUri) {
         this.kind = 10;
         Object info;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             info = new PlatformContentInfo(data, description, linkUri);
         } else {
             info = new androidx.appcompat.app.h_2(data, description, linkUri, 7);
