@@ -24,6 +24,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ConfigValueOrContentInfo;
+import androidx.appcompat.app.SchedulerConfigBuilder;
 import androidx.fragment.app.FragmentMenuProvider;
 import androidx.work.impl.WorkDatabase;
 
@@ -78,7 +80,6 @@ import navigation.NavigationMenuController;
 import recaptcha.RecaptchaRequest;
 
 import scheduling.Flag;
-import scheduling.PriorityConfig;
 import scheduling.SchedulerConfig;
 
 import storage.WorkTag;
@@ -253,58 +254,54 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     @Override
     public final Object get() {
         ConnectionConfig clock = (ConnectionConfig) ((InstanceProvider) this.target).get();
-        androidx.appcompat.app.g_2 builder = new androidx.appcompat.app.g_2(19);
+        SchedulerConfigBuilder builder = new SchedulerConfigBuilder(19);
 
-        androidx.appcompat.app.h_2 defaultConfig = new androidx.appcompat.app.h_2(15);
+        ConfigValueOrContentInfo defaultConfig = new ConfigValueOrContentInfo(15);
         Set defaultFlags = Collections.emptySet();
         if (defaultFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        defaultConfig.d = defaultFlags;
-        defaultConfig.b = 30000L;
-        defaultConfig.c = 86400000L;
-        PriorityConfig config = defaultConfig.m();
-        ((Map) builder.c).put(Priority.DEFAULT, config);
+        defaultConfig.flags = defaultFlags;
+        defaultConfig.delta = 30000L;
+        defaultConfig.maxAllowedDelay = 86400000L;
+        builder.values.put(Priority.DEFAULT, defaultConfig.build());
 
-        androidx.appcompat.app.h_2 highestConfig = new androidx.appcompat.app.h_2(15);
+        ConfigValueOrContentInfo highestConfig = new ConfigValueOrContentInfo(15);
         Set highestFlags = Collections.emptySet();
         if (highestFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        highestConfig.d = highestFlags;
-        highestConfig.b = 1000L;
-        highestConfig.c = 86400000L;
-        config = highestConfig.m();
-        ((Map) builder.c).put(Priority.HIGHEST, config);
+        highestConfig.flags = highestFlags;
+        highestConfig.delta = 1000L;
+        highestConfig.maxAllowedDelay = 86400000L;
+        builder.values.put(Priority.HIGHEST, highestConfig.build());
 
-        androidx.appcompat.app.h_2 veryLowConfig = new androidx.appcompat.app.h_2(15);
+        ConfigValueOrContentInfo veryLowConfig = new ConfigValueOrContentInfo(15);
         Set veryLowFlags = Collections.emptySet();
         if (veryLowFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.d = veryLowFlags;
-        veryLowConfig.b = 86400000L;
-        veryLowConfig.c = 86400000L;
+        veryLowConfig.flags = veryLowFlags;
+        veryLowConfig.delta = 86400000L;
+        veryLowConfig.maxAllowedDelay = 86400000L;
         Flag[] idleFlags = {Flag.DEVICE_IDLE};
         Set idleFlagSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
         if (idleFlagSet == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.d = idleFlagSet;
-        config = veryLowConfig.m();
-        ((Map) builder.c).put(Priority.VERY_LOW, config);
+        veryLowConfig.flags = idleFlagSet;
+        builder.values.put(Priority.VERY_LOW, veryLowConfig.build());
 
-        builder.b = clock;
+        builder.clock = clock;
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
-        if (((Map) builder.c).keySet().size() < Priority.values().length) {
+        if (builder.values.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        Map configs = (Map) builder.c;
-        builder.c = new HashMap<>();
-        ConnectionConfig builderClock = (ConnectionConfig) builder.b;
-        return new SchedulerConfig(builderClock, configs);
+        Map configs = builder.values;
+        builder.values = new HashMap<>();
+        return new SchedulerConfig(builder.clock, configs);
     }
 
     @Override
@@ -546,7 +543,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             info = new PlatformContentInfo(data, description, linkUri);
         } else {
-            info = new androidx.appcompat.app.h_2(data, description, linkUri, 7);
+            info = new ConfigValueOrContentInfo(data, description, linkUri, 7);
         }
 
         this.target = info;
