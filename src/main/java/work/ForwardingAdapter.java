@@ -129,17 +129,17 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     }
 
     public static ForwardingAdapter of(String property) {
-        ConsentState logLevel;
+        ConsentState consent;
         if ((!TextUtils.isEmpty(property)) && property.length() <= 1) {
-            logLevel = ConsentCodes.fromCode(property.charAt(0));
+            consent = ConsentCodes.fromCode(property.charAt(0));
         } else {
-            logLevel = ConsentState.UNINITIALIZED;
+            consent = ConsentState.UNINITIALIZED;
         }
-        return new ForwardingAdapter(logLevel, 20);
+        return new ForwardingAdapter(consent, 20);
     }
 
-    public ForwardingAdapter(Object target, int o) {
-        this.kind = o;
+    public ForwardingAdapter(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
