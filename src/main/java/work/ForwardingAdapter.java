@@ -15,7 +15,6 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -203,8 +202,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final void onItemHoverEnter(MenuModel menuModel, MenuEntry item) {
-        Handler handler = ((CascadingPopup) this.target).handler;
-        handler.removeCallbacksAndMessages(null);
+        ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(null);
         int index = 0;
         int size = ((CascadingPopup) this.target).showingMenus.size();
 
@@ -234,8 +232,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
             }
 
             HoverRunnable runnable = new HoverRunnable(this, nextInfo, item, menuModel, 0);
-            long uptime = SystemClock.uptimeMillis();
-            ((CascadingPopup) this.target).handler.postAtTime(runnable, menuModel, uptime + 200L);
+            ((CascadingPopup) this.target).handler.postAtTime(runnable, menuModel, SystemClock.uptimeMillis() + 200L);
         }
 
     }
@@ -338,7 +335,6 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
             handled = false;
         } else {
             presenter.openSubMenuId = ((SubMenuModel) subMenu).item.id;
-            presenter = (ActionPresenter) this.target;
             PresenterCallback callback = presenter.callback;
             if (callback != null) {
                 handled = callback.onOpenSubMenu(subMenu);
@@ -381,9 +377,8 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
         menuView = controller.menuView;
         menuView.setPadding(0, menuView.getPaddingTop(), 0, insets.getBottom());
         ViewSupport.dispatchApplyWindowInsets(controller.headerLayout, insets);
-        View frameView = (InsetsFrame) this.target;
         InsetsImpl impl = insets.impl;
-        frameView.setWillNotDraw(impl.getSystemWindowInsets().equals(InsetsValue.NONE)
+        ((InsetsFrame) this.target).setWillNotDraw(impl.getSystemWindowInsets().equals(InsetsValue.NONE)
                 || ((InsetsFrame) this.target).insetForeground == null);
         ViewCompat.postInvalidateOnAnimation((InsetsFrame) this.target);
         return impl.consumeSystemWindowInsets();
@@ -401,8 +396,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
             }
 
             int next = current != Integer.MAX_VALUE ? current + 1 : 0;
-            WorkTag tag = new WorkTag(schedulerId, next);
-            ((WorkDatabase) this.target).preferenceDao().insertPreference(tag);
+            ((WorkDatabase) this.target).preferenceDao().insertPreference(new WorkTag(schedulerId, next));
             ((WorkDatabase) this.target).setTransactionSuccessful();
         } finally {
             ((WorkDatabase) this.target).endTransaction();
@@ -420,9 +414,8 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     public final Object then(Task task) {
         switch (this.kind) {
             case 27: {
-                final Uri uri = (Uri) this.target;
                 int activityState = GenericIdpActivity.c;
-                Uri.Builder builder = uri.buildUpon();
+                Uri.Builder builder = ((Uri) this.target).buildUpon();
                 if (task.isSuccessful()) {
                     task.getResult();
                     throw null;
