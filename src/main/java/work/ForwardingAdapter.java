@@ -30,7 +30,7 @@ import androidx.work.impl.WorkDatabase;
 
 import binding.ViewBinder;
 
-import connection.ConnectionConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -78,8 +78,8 @@ import navigation.NavigationMenuController;
 
 import recaptcha.RecaptchaRequest;
 
-import scheduling.Flag;
-import scheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 import storage.WorkTag;
 
@@ -90,7 +90,7 @@ import telemetry.TelemetryService;
 
 import textsupport.TextViewHelper;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 import androidx.core.view.ViewCompat;
 import viewcompat.InsetsImpl;
@@ -250,7 +250,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final Object get() {
-        ConnectionConfig clock = (ConnectionConfig) ((InstanceProvider) this.target).get();
+        Clock clock = (Clock) ((InstanceProvider) this.target).get();
         SchedulerConfigBuilder builder = new SchedulerConfigBuilder(19);
 
         ConfigValueOrContentInfo defaultConfig = new ConfigValueOrContentInfo(15);

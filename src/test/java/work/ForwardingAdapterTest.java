@@ -13,10 +13,13 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import androidx.work.impl.WorkDatabase;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.measurement.zzs;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import connection.ConnectionConfig;
 import instance.InstanceProvider;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import recaptcha.RecaptchaRequest;
-import scheduling.Flag;
-import scheduling.SchedulerConfig;
 import storage.WorkTag;
-import transport.Priority;
 
 /** The rules ForwardingAdapter's merged adapters compute. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class ForwardingAdapterTest {
 
     @Test
     public void schedulerConfigCoversEveryPriorityAndNeedsAClock() {
-        ConnectionConfig clock = new ConnectionConfig() { };
+        Clock clock = new Clock() { };
         SchedulerConfig config = (SchedulerConfig) new ForwardingAdapter((InstanceProvider) () -> clock, 0).get();
         assertSame(clock, config.clock);
         assertEquals(30000L, config.values.get(Priority.DEFAULT).delta);

@@ -13,24 +13,24 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.Parcel;
-import app.di.ServiceRuntime;
 import app.di.SwitchingProvider;
 import aqi.PollutionRecord;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.base.zam;
 import com.google.android.gms.internal.base.zao;
-import connection.ConnectionConfig;
 import instance.InstanceProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-import network.NetworkClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import session.AuthToken;
-import session.SessionManager;
 
 /** SwitchingProvider's factories, PackageManagerHelper, the gms base helpers and PollutionRecord's parcel. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,20 +40,20 @@ public class LibraryInternalsTest {
 
     @Test
     public void switchIdsBuildTheirComponentFromTheProviders() {
-        ConnectionConfig wall = new ConnectionConfig() {};
-        ConnectionConfig uptime = new ConnectionConfig() {};
-        ServiceRuntime runtime = (ServiceRuntime) new SwitchingProvider(() -> wall, () -> uptime,
+        Clock wall = new Clock() {};
+        Clock uptime = new Clock() {};
+        TransportRuntime runtime = (TransportRuntime) new SwitchingProvider(() -> wall, () -> uptime,
                 () -> null, () -> null, () -> null, 0).get();
         assertSame(wall, runtime.eventClock);
         assertSame(uptime, runtime.uptimeClock);
 
         Executor executor = Runnable::run;
-        assertSame(executor, ((NetworkClient) new SwitchingProvider(() -> executor, () -> null,
+        assertSame(executor, ((DefaultScheduler) new SwitchingProvider(() -> executor, () -> null,
                 () -> null, () -> null, () -> null, 1).get()).executor);
 
-        AuthToken config = new AuthToken();
+        EventStoreConfig config = new EventStoreConfig();
         InstanceProvider packageName = () -> "com.soltavia.australiaweather";
-        SessionManager store = (SessionManager) new SwitchingProvider(() -> wall, () -> uptime,
+        SQLiteEventStore store = (SQLiteEventStore) new SwitchingProvider(() -> wall, () -> uptime,
                 () -> config, () -> null, packageName, 2).get();
         assertSame(wall, store.wallClock);
         assertSame(uptime, store.monotonicClock);

@@ -4,18 +4,19 @@ import java.util.concurrent.Executor;
 
 import component.ComponentProvider;
 import instance.InstanceProvider;
-import connection.ConnectionConfig;
-import network.NetworkClient;
-import network.RequestFactory;
-import factory.ExecutorFactory;
-import factory.SchedulerFactory;
-import factory.ThreadPoolFactory;
-import cache.CacheStore;
-import session.AuthToken;
-import session.ErrorMapper;
-import session.SessionManager;
-import session.TokenRefresher;
-import image.ImageLoader;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class SwitchingProvider implements ComponentProvider {
     public final int switchId;
@@ -47,15 +48,15 @@ public final class SwitchingProvider implements ComponentProvider {
     public final Object get() {
         switch (switchId) {
             case 0: {
-                return new ServiceRuntime((ConnectionConfig) this.firstProvider.get(), (ConnectionConfig) this.secondProvider.get(), (RequestFactory) this.thirdProvider.get(), (ExecutorFactory) this.fourthProvider.get(), (SchedulerFactory) this.fifthProvider.get());
+                return new TransportRuntime((Clock) this.firstProvider.get(), (Clock) this.secondProvider.get(), (Scheduler) this.thirdProvider.get(), (Uploader) this.fourthProvider.get(), (WorkInitializer) this.fifthProvider.get());
             }
 
             case 1: {
-                return new NetworkClient((Executor) this.firstProvider.get(), (CacheStore) this.secondProvider.get(), (ThreadPoolFactory) this.thirdProvider.get(), (ErrorMapper) this.fourthProvider.get(), (ImageLoader) this.fifthProvider.get());
+                return new DefaultScheduler((Executor) this.firstProvider.get(), (BackendRegistry) this.secondProvider.get(), (WorkScheduler) this.thirdProvider.get(), (EventStore) this.fourthProvider.get(), (SynchronizationGuard) this.fifthProvider.get());
             }
 
             default: {
-                return new SessionManager((ConnectionConfig) this.firstProvider.get(), (ConnectionConfig) this.secondProvider.get(), (AuthToken) this.thirdProvider.get(), (TokenRefresher) this.fourthProvider.get(), this.fifthProvider);
+                return new SQLiteEventStore((Clock) this.firstProvider.get(), (Clock) this.secondProvider.get(), (EventStoreConfig) this.thirdProvider.get(), (SchemaManager) this.fourthProvider.get(), this.fifthProvider);
             }
         }
     }

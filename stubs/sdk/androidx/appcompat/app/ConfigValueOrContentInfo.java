@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.Set;
 
-import scheduling.PriorityConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 /** Stand-in for an R8-merged class: kind 15 builds a datatransport scheduler ConfigValue,
  * kind 7 is InputContentInfoCompat's base implementation. */
@@ -26,7 +26,7 @@ public class ConfigValueOrContentInfo {
         this.linkUri = linkUri;
     }
 
-    public PriorityConfig build() {
-        return new PriorityConfig(delta, maxAllowedDelay, flags);
+    public SchedulerConfig.ConfigValue build() {
+        return new SchedulerConfig.ConfigValue(delta, maxAllowedDelay, flags);
     }
 }

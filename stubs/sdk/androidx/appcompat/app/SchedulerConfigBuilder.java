@@ -3,14 +3,14 @@ package androidx.appcompat.app;
 import java.util.HashMap;
 import java.util.Map;
 
-import connection.ConnectionConfig;
-import scheduling.PriorityConfig;
-import transport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.Priority;
 
 /** Stand-in for an R8-merged class; kind 19 is datatransport's SchedulerConfig builder. */
 public class SchedulerConfigBuilder {
-    public ConnectionConfig clock;
-    public Map<Priority, PriorityConfig> values = new HashMap<>();
+    public Clock clock;
+    public Map<Priority, SchedulerConfig.ConfigValue> values = new HashMap<>();
 
     public SchedulerConfigBuilder(int kind) {
     }

@@ -1,4 +1,4 @@
-package transport;
+package com.google.android.datatransport;
 
 /** Stand-in for datatransport's Priority. */
 public enum Priority {

@@ -1,5 +1,0 @@
-// Stand-in for datatransport's Uploader.
-package factory;
-
-public interface ExecutorFactory {
-}

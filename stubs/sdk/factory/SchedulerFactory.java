@@ -1,5 +1,0 @@
-// Stand-in for datatransport's WorkInitializer.
-package factory;
-
-public interface SchedulerFactory {
-}

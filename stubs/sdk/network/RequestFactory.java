@@ -1,5 +1,0 @@
-// Stand-in for datatransport's Scheduler.
-package network;
-
-public interface RequestFactory {
-}

@@ -1,6 +1,0 @@
-package scheduling;
-
-/** Stand-in for datatransport's SchedulerConfig.Flag. */
-public enum Flag {
-    DEVICE_IDLE
-}

@@ -1,5 +1,0 @@
-// Stand-in for datatransport's EventStoreConfig.
-package session;
-
-public class AuthToken {
-}

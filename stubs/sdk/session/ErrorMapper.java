@@ -1,5 +1,0 @@
-// Stand-in for datatransport's EventStore.
-package session;
-
-public interface ErrorMapper {
-}

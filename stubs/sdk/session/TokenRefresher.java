@@ -1,5 +1,0 @@
-// Stand-in for datatransport's SchemaManager.
-package session;
-
-public class TokenRefresher {
-}
