@@ -31,17 +31,17 @@ public final class SwitchingProvider implements ComponentProvider {
 
     public final InstanceProvider fifthProvider;
 
-    public SwitchingProvider(InstanceProvider instanceProvider,
-            InstanceProvider instanceProvider2,
-            ComponentProvider instanceProvider3,
-            InstanceProvider instanceProvider4,
-            InstanceProvider instanceProvider5, int switchId) {
+    public SwitchingProvider(InstanceProvider firstProvider,
+            InstanceProvider secondProvider,
+            ComponentProvider thirdProvider,
+            InstanceProvider fourthProvider,
+            InstanceProvider fifthProvider, int switchId) {
         this.switchId = switchId;
-        this.firstProvider = instanceProvider;
-        this.secondProvider = instanceProvider2;
-        this.thirdProvider = instanceProvider3;
-        this.fourthProvider = instanceProvider4;
-        this.fifthProvider = instanceProvider5;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
     }
 
     @Override
