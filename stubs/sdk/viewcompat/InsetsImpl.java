@@ -2,7 +2,7 @@ package viewcompat;
 
 import android.view.WindowInsets;
 
-import graphics.InsetsValue;
+import androidx.core.graphics.Insets;
 
 /** Stand-in for WindowInsetsCompat.Impl over the platform insets. */
 public class InsetsImpl {
@@ -12,8 +12,8 @@ public class InsetsImpl {
         this.insets = insets;
     }
 
-    public InsetsValue getSystemWindowInsets() {
-        return InsetsValue.of(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+    public Insets getSystemWindowInsets() {
+        return Insets.of(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
                 insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
     }
 

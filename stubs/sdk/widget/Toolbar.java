@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import menu.MenuModelCallback;
-import viewcompat.MenuContributor;
+import androidx.core.view.MenuProvider;
 
 /** Stand-in for appcompat's Toolbar with the members the code reaches (the real one here lacks them): its menu
  * builder callback, its menu view with that view's presenter, and its menu host helper with the menu providers. */
@@ -25,6 +25,6 @@ public class Toolbar extends FrameLayout {
     }
 
     public static class MenuHostHelper {
-        public final CopyOnWriteArrayList<MenuContributor> menuProviders = new CopyOnWriteArrayList<>();
+        public final CopyOnWriteArrayList<MenuProvider> menuProviders = new CopyOnWriteArrayList<>();
     }
 }

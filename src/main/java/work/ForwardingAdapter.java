@@ -58,7 +58,7 @@ import sheet.ViewDragHelperBase;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import graphics.FontStyleReader;
-import graphics.InsetsValue;
+import androidx.core.graphics.Insets;
 
 import inputcontent.PlatformContentInfo;
 
@@ -73,15 +73,15 @@ import menu.PopupInfo;
 import menu.PresenterCallback;
 import menu.SubMenuModel;
 
-import navigation.InsetsFrame;
-import navigation.NavigationMenuController;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.internal.NavigationMenuPresenter;
 
 import recaptcha.RecaptchaRequest;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import storage.WorkTag;
+import androidx.work.impl.model.Preference;
 
 import support.SupportTarget;
 
@@ -95,7 +95,7 @@ import com.google.android.datatransport.Priority;
 import androidx.core.view.ViewCompat;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
-import viewcompat.MenuContributor;
+import androidx.core.view.MenuProvider;
 import viewcompat.ViewSupport;
 import viewcompat.WindowInsetsData;
 
@@ -114,7 +114,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ForwardingAdapter implements HoverListener, PresenterCallback, StateCallback, MenuModelCallback,
         FontStyleReader, ComponentProvider, RemoteCall, BaseGmsClient.BaseOnConnectionFailedListener, zzv, NetworkCallback,
@@ -315,9 +314,9 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     public final void onMenuModeChange(MenuModel menuModel) {
         ActionPresenter presenter = ((Toolbar) this.target).menuView.presenter;
         if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            for (MenuContributor contributor
-                    : (CopyOnWriteArrayList<MenuContributor>) ((Toolbar) this.target).menuHostHelper.menuProviders) {
-                ((FragmentMenuProvider) contributor).fragmentManager.dispatchPrepareOptionsMenu(menuModel);
+            for (MenuProvider provider
+                    : ((Toolbar) this.target).menuHostHelper.menuProviders) {
+                ((FragmentMenuProvider) provider).fragmentManager.dispatchPrepareOptionsMenu(menuModel);
             }
         }
 
@@ -352,13 +351,13 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-        InsetsFrame frame = (InsetsFrame) this.target;
+        ScrimInsetsFrameLayout frame = (ScrimInsetsFrameLayout) this.target;
         if (frame.insets == null) {
             frame.insets = new Rect();
         }
 
-        ((InsetsFrame) this.target).insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-        NavigationMenuController controller = ((NavigationView) this.target).presenter;
+        ((ScrimInsetsFrameLayout) this.target).insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
+        NavigationMenuPresenter controller = ((NavigationView) this.target).presenter;
         int topInset = insets.getTop();
         View menuView;
         if (controller.topInset != topInset) {
@@ -378,9 +377,9 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
         menuView.setPadding(0, menuView.getPaddingTop(), 0, insets.getBottom());
         ViewSupport.dispatchApplyWindowInsets(controller.headerLayout, insets);
         InsetsImpl impl = insets.impl;
-        ((InsetsFrame) this.target).setWillNotDraw(impl.getSystemWindowInsets().equals(InsetsValue.NONE)
-                || ((InsetsFrame) this.target).insetForeground == null);
-        ViewCompat.postInvalidateOnAnimation((InsetsFrame) this.target);
+        ((ScrimInsetsFrameLayout) this.target).setWillNotDraw(impl.getSystemWindowInsets().equals(Insets.NONE)
+                || ((ScrimInsetsFrameLayout) this.target).insetForeground == null);
+        ViewCompat.postInvalidateOnAnimation((ScrimInsetsFrameLayout) this.target);
         return impl.consumeSystemWindowInsets();
     }
 
@@ -396,7 +395,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
             }
 
             int next = current != Integer.MAX_VALUE ? current + 1 : 0;
-            ((WorkDatabase) this.target).preferenceDao().insertPreference(new WorkTag(schedulerId, next));
+            ((WorkDatabase) this.target).preferenceDao().insertPreference(new Preference(schedulerId, next));
             ((WorkDatabase) this.target).setTransactionSuccessful();
         } finally {
             ((WorkDatabase) this.target).endTransaction();

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import recaptcha.RecaptchaRequest;
-import storage.WorkTag;
 
 /** The rules ForwardingAdapter's merged adapters compute. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class ForwardingAdapterTest {
         ForwardingAdapter ids = new ForwardingAdapter(db, 0);
         assertEquals(0, ids.nextAlarmIndex("next_alarm_manager_id"));
         assertEquals(1, ids.nextAlarmIndex("next_alarm_manager_id"));
-        db.preferenceDao().insertPreference(new WorkTag("next_alarm_manager_id", Integer.MAX_VALUE));
+        db.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", Integer.MAX_VALUE));
         assertEquals(Integer.MAX_VALUE, ids.nextAlarmIndex("next_alarm_manager_id"));
         assertEquals(0, ids.nextAlarmIndex("next_alarm_manager_id"));
     }

@@ -1,10 +1,10 @@
 package androidx.fragment.app;
 
 import menu.MenuModel;
-import viewcompat.MenuContributor;
+import androidx.core.view.MenuProvider;
 
 /** Stand-in for the menu provider a FragmentManager adds to a menu host (an anonymous class in the library). */
-public class FragmentMenuProvider implements MenuContributor {
+public class FragmentMenuProvider implements MenuProvider {
     public final Manager fragmentManager;
 
     public FragmentMenuProvider(Manager fragmentManager) {

@@ -3,7 +3,7 @@ package androidx.work.impl;
 import java.util.HashMap;
 import java.util.Map;
 
-import storage.WorkTag;
+import androidx.work.impl.model.Preference;
 
 /** Stand-in for WorkManager's WorkDatabase with its preference table and transactions. */
 public class WorkDatabase {
@@ -37,7 +37,7 @@ public class WorkDatabase {
             return (open != null ? open : preferences).get(key);
         }
 
-        public void insertPreference(WorkTag preference) {
+        public void insertPreference(Preference preference) {
             (open != null ? open : preferences).put(preference.key, preference.value);
         }
     }

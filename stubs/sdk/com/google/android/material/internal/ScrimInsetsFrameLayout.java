@@ -1,4 +1,4 @@
-package navigation;
+package com.google.android.material.internal;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /** Stand-in for material's ScrimInsetsFrameLayout: a frame keeping its insets and inset foreground. */
-public class InsetsFrame extends FrameLayout {
+public class ScrimInsetsFrameLayout extends FrameLayout {
     public Rect insets;
     public Drawable insetForeground;
 
-    public InsetsFrame(Context context, AttributeSet attrs) {
+    public ScrimInsetsFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
