@@ -15,7 +15,6 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -24,15 +23,19 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Q_2;
+import androidx.appcompat.app.ConfigValueOrContentInfo;
+import androidx.appcompat.app.SchedulerConfigBuilder;
+import androidx.fragment.app.FragmentMenuProvider;
 import androidx.work.impl.WorkDatabase;
 
 import binding.ViewBinder;
 
-import connection.ConnectionConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import com.google.android.gms.common.api.internal.u_2;
-import com.google.android.gms.common.internal.x_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.internal.measurement.zzs;
@@ -55,7 +58,7 @@ import sheet.ViewDragHelperBase;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import graphics.FontStyleReader;
-import graphics.InsetsValue;
+import androidx.core.graphics.Insets;
 
 import inputcontent.PlatformContentInfo;
 
@@ -70,16 +73,15 @@ import menu.PopupInfo;
 import menu.PresenterCallback;
 import menu.SubMenuModel;
 
-import navigation.InsetsFrame;
-import navigation.NavigationMenuController;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.internal.NavigationMenuPresenter;
 
 import recaptcha.RecaptchaRequest;
 
-import scheduling.Flag;
-import scheduling.PriorityConfig;
-import scheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import storage.WorkTag;
+import androidx.work.impl.model.Preference;
 
 import support.SupportTarget;
 
@@ -88,12 +90,12 @@ import telemetry.TelemetryService;
 
 import textsupport.TextViewHelper;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 import androidx.core.view.ViewCompat;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
-import viewcompat.MenuContributor;
+import androidx.core.view.MenuProvider;
 import viewcompat.ViewSupport;
 import viewcompat.WindowInsetsData;
 
@@ -112,11 +114,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ForwardingAdapter implements HoverListener, PresenterCallback, StateCallback, MenuModelCallback,
-        FontStyleReader, ComponentProvider, u_2, com.google.android.gms.common.internal.c_2, zzv, NetworkCallback,
+        FontStyleReader, ComponentProvider, RemoteCall, BaseGmsClient.BaseOnConnectionFailedListener, zzv, NetworkCallback,
         AccessibilityViewCommand, InsetsListener, Continuation {
     public final int kind;
     public final Object target;
@@ -127,17 +127,17 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     }
 
     public static ForwardingAdapter of(String property) {
-        ConsentState logLevel;
+        ConsentState consent;
         if ((!TextUtils.isEmpty(property)) && property.length() <= 1) {
-            logLevel = ConsentCodes.fromCode(property.charAt(0));
+            consent = ConsentCodes.fromCode(property.charAt(0));
         } else {
-            logLevel = ConsentState.UNINITIALIZED;
+            consent = ConsentState.UNINITIALIZED;
         }
-        return new ForwardingAdapter(logLevel, 20);
+        return new ForwardingAdapter(consent, 20);
     }
 
-    public ForwardingAdapter(Object target, int o) {
-        this.kind = o;
+    public ForwardingAdapter(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -153,29 +153,28 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     }
 
     @Override
-    public final void accept(Object o1, Object o2) {
-        TelemetryClient client = (TelemetryClient) o1;
-        TaskCompletionSource source = (TaskCompletionSource) o2;
+    public final void accept(Object clientObject, Object sourceObject) {
+        TelemetryClient client = (TelemetryClient) clientObject;
+        TaskCompletionSource source = (TaskCompletionSource) sourceObject;
         zaa service = (TelemetryService) client.getService();
         Parcel parcel = service.zaa();
-        zac.zac(parcel, (x_2) this.target);
+        zac.zac(parcel, (TelemetryData) this.target);
         service.zad(1, parcel);
         source.setResult(null);
     }
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        if (!((SwipeDismissBehavior) this.target).w(view)) {
+        if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         } else {
-            WeakHashMap animators = ViewSupport.animators;
-            boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
-            int swipeDirection = ((SwipeDismissBehavior) this.target).d;
+            boolean rtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = ((SwipeDismissBehavior) this.target).swipeDirection;
             int offset = view.getWidth();
             boolean toLeft;
-            if (swipeDirection == 0) {
+            if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
                 toLeft = rtl;
-            } else if (swipeDirection == 1) {
+            } else if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
                 toLeft = !rtl;
             } else {
                 toLeft = false;
@@ -202,8 +201,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final void onItemHoverEnter(MenuModel menuModel, MenuEntry item) {
-        Handler handler = ((CascadingPopup) this.target).handler;
-        handler.removeCallbacksAndMessages(null);
+        ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(null);
         int index = 0;
         int size = ((CascadingPopup) this.target).showingMenus.size();
 
@@ -233,15 +231,14 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
             }
 
             HoverRunnable runnable = new HoverRunnable(this, nextInfo, item, menuModel, 0);
-            long uptime = SystemClock.uptimeMillis();
-            ((CascadingPopup) this.target).handler.postAtTime(runnable, menuModel, uptime + 200L);
+            ((CascadingPopup) this.target).handler.postAtTime(runnable, menuModel, SystemClock.uptimeMillis() + 200L);
         }
 
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem item) {
-        MenuModelCallback callback = ((Toolbar) this.target).U;
+        MenuModelCallback callback = ((Toolbar) this.target).menuBuilderCallback;
         return callback != null && callback.onMenuItemSelected(menuModel, item);
     }
 
@@ -252,59 +249,55 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final Object get() {
-        ConnectionConfig clock = (ConnectionConfig) ((InstanceProvider) this.target).get();
-        androidx.appcompat.app.g_2 builder = new androidx.appcompat.app.g_2(19);
+        Clock clock = (Clock) ((InstanceProvider) this.target).get();
+        SchedulerConfigBuilder builder = new SchedulerConfigBuilder(19);
 
-        androidx.appcompat.app.h_2 defaultConfig = new androidx.appcompat.app.h_2(15);
+        ConfigValueOrContentInfo defaultConfig = new ConfigValueOrContentInfo(15);
         Set defaultFlags = Collections.emptySet();
         if (defaultFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        defaultConfig.d = defaultFlags;
-        defaultConfig.b = 30000L;
-        defaultConfig.c = 86400000L;
-        PriorityConfig config = defaultConfig.m();
-        ((Map) builder.c).put(Priority.DEFAULT, config);
+        defaultConfig.flags = defaultFlags;
+        defaultConfig.delta = 30000L;
+        defaultConfig.maxAllowedDelay = 86400000L;
+        builder.values.put(Priority.DEFAULT, defaultConfig.build());
 
-        androidx.appcompat.app.h_2 highestConfig = new androidx.appcompat.app.h_2(15);
+        ConfigValueOrContentInfo highestConfig = new ConfigValueOrContentInfo(15);
         Set highestFlags = Collections.emptySet();
         if (highestFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        highestConfig.d = highestFlags;
-        highestConfig.b = 1000L;
-        highestConfig.c = 86400000L;
-        config = highestConfig.m();
-        ((Map) builder.c).put(Priority.HIGHEST, config);
+        highestConfig.flags = highestFlags;
+        highestConfig.delta = 1000L;
+        highestConfig.maxAllowedDelay = 86400000L;
+        builder.values.put(Priority.HIGHEST, highestConfig.build());
 
-        androidx.appcompat.app.h_2 veryLowConfig = new androidx.appcompat.app.h_2(15);
+        ConfigValueOrContentInfo veryLowConfig = new ConfigValueOrContentInfo(15);
         Set veryLowFlags = Collections.emptySet();
         if (veryLowFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.d = veryLowFlags;
-        veryLowConfig.b = 86400000L;
-        veryLowConfig.c = 86400000L;
+        veryLowConfig.flags = veryLowFlags;
+        veryLowConfig.delta = 86400000L;
+        veryLowConfig.maxAllowedDelay = 86400000L;
         Flag[] idleFlags = {Flag.DEVICE_IDLE};
         Set idleFlagSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
         if (idleFlagSet == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.d = idleFlagSet;
-        config = veryLowConfig.m();
-        ((Map) builder.c).put(Priority.VERY_LOW, config);
+        veryLowConfig.flags = idleFlagSet;
+        builder.values.put(Priority.VERY_LOW, veryLowConfig.build());
 
-        builder.b = clock;
+        builder.clock = clock;
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
-        if (((Map) builder.c).keySet().size() < Priority.values().length) {
+        if (builder.values.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        Map configs = (Map) builder.c;
-        builder.c = new HashMap<>();
-        ConnectionConfig builderClock = (ConnectionConfig) builder.b;
-        return new SchedulerConfig(builderClock, configs);
+        Map configs = builder.values;
+        builder.values = new HashMap<>();
+        return new SchedulerConfig(builder.clock, configs);
     }
 
     @Override
@@ -319,15 +312,15 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final void onMenuModeChange(MenuModel menuModel) {
-        ActionPresenter presenter = ((Toolbar) this.target).a.z;
+        ActionPresenter presenter = ((Toolbar) this.target).menuView.presenter;
         if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            for (MenuContributor contributor
-                    : (CopyOnWriteArrayList<MenuContributor>) ((Toolbar) this.target).M.menuProviders) {
-                ((Q_2) contributor).a.s(menuModel);
+            for (MenuProvider provider
+                    : ((Toolbar) this.target).menuHostHelper.menuProviders) {
+                ((FragmentMenuProvider) provider).fragmentManager.dispatchPrepareOptionsMenu(menuModel);
             }
         }
 
-        MenuModelCallback callback = ((Toolbar) this.target).U;
+        MenuModelCallback callback = ((Toolbar) this.target).menuBuilderCallback;
         if (callback != null) {
             callback.onMenuModeChange(menuModel);
         }
@@ -341,7 +334,6 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
             handled = false;
         } else {
             presenter.openSubMenuId = ((SubMenuModel) subMenu).item.id;
-            presenter = (ActionPresenter) this.target;
             PresenterCallback callback = presenter.callback;
             if (callback != null) {
                 handled = callback.onOpenSubMenu(subMenu);
@@ -359,13 +351,13 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-        InsetsFrame frame = (InsetsFrame) this.target;
+        ScrimInsetsFrameLayout frame = (ScrimInsetsFrameLayout) this.target;
         if (frame.insets == null) {
             frame.insets = new Rect();
         }
 
-        ((InsetsFrame) this.target).insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-        NavigationMenuController controller = ((NavigationView) (InsetsFrame) this.target).o;
+        ((ScrimInsetsFrameLayout) this.target).insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
+        NavigationMenuPresenter controller = ((NavigationView) this.target).presenter;
         int topInset = insets.getTop();
         View menuView;
         if (controller.topInset != topInset) {
@@ -384,19 +376,18 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
         menuView = controller.menuView;
         menuView.setPadding(0, menuView.getPaddingTop(), 0, insets.getBottom());
         ViewSupport.dispatchApplyWindowInsets(controller.headerLayout, insets);
-        View frameView = (InsetsFrame) this.target;
         InsetsImpl impl = insets.impl;
-        frameView.setWillNotDraw(impl.getSystemWindowInsets().equals(InsetsValue.NONE)
-                || ((InsetsFrame) this.target).insetForeground == null);
-        ViewCompat.postInvalidateOnAnimation((InsetsFrame) this.target);
+        ((ScrimInsetsFrameLayout) this.target).setWillNotDraw(impl.getSystemWindowInsets().equals(Insets.NONE)
+                || ((ScrimInsetsFrameLayout) this.target).insetForeground == null);
+        ViewCompat.postInvalidateOnAnimation((ScrimInsetsFrameLayout) this.target);
         return impl.consumeSystemWindowInsets();
     }
 
     public final int nextAlarmIndex(String schedulerId) {
-        ((WorkDatabase) this.target).c();
+        ((WorkDatabase) this.target).beginTransaction();
         int current;
         try {
-            Long stored = ((WorkDatabase) this.target).j().getLongValue(schedulerId);
+            Long stored = ((WorkDatabase) this.target).preferenceDao().getLongValue(schedulerId);
             if (stored != null) {
                 current = stored.intValue();
             } else {
@@ -404,11 +395,10 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
             }
 
             int next = current != Integer.MAX_VALUE ? current + 1 : 0;
-            WorkTag tag = new WorkTag(schedulerId, next);
-            ((WorkDatabase) this.target).j().insertPreference(tag);
-            ((WorkDatabase) this.target).h();
+            ((WorkDatabase) this.target).preferenceDao().insertPreference(new Preference(schedulerId, next));
+            ((WorkDatabase) this.target).setTransactionSuccessful();
         } finally {
-            ((WorkDatabase) this.target).f();
+            ((WorkDatabase) this.target).endTransaction();
         }
 
         return current;
@@ -416,16 +406,15 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
 
     @Override
     public final void onConnectionFailed(ConnectionResult result) {
-        ((com.google.android.gms.common.api.internal.q_2) this.target).onConnectionFailed(result);
+        ((OnConnectionFailedListener) this.target).onConnectionFailed(result);
     }
 
     @Override
     public final Object then(Task task) {
         switch (this.kind) {
             case 27: {
-                final Uri uri = (Uri) this.target;
                 int activityState = GenericIdpActivity.c;
-                Uri.Builder builder = uri.buildUpon();
+                Uri.Builder builder = ((Uri) this.target).buildUpon();
                 if (task.isSuccessful()) {
                     task.getResult();
                     throw null;
@@ -543,10 +532,10 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
     public ForwardingAdapter(Uri data, ClipDescription description, Uri linkUri) {
         this.kind = 10;
         Object info;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             info = new PlatformContentInfo(data, description, linkUri);
         } else {
-            info = new androidx.appcompat.app.h_2(data, description, linkUri, 7);
+            info = new ConfigValueOrContentInfo(data, description, linkUri, 7);
         }
 
         this.target = info;

@@ -13,10 +13,14 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.measurement.zzs;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import connection.ConnectionConfig;
 import instance.InstanceProvider;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import recaptcha.RecaptchaRequest;
-import scheduling.Flag;
-import scheduling.SchedulerConfig;
-import storage.WorkTag;
-import transport.Priority;
 
 /** The rules ForwardingAdapter's merged adapters compute. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +60,14 @@ public class ForwardingAdapterTest {
         ForwardingAdapter ids = new ForwardingAdapter(db, 0);
         assertEquals(0, ids.nextAlarmIndex("next_alarm_manager_id"));
         assertEquals(1, ids.nextAlarmIndex("next_alarm_manager_id"));
-        db.j().insertPreference(new WorkTag("next_alarm_manager_id", Integer.MAX_VALUE));
+        db.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", Integer.MAX_VALUE));
         assertEquals(Integer.MAX_VALUE, ids.nextAlarmIndex("next_alarm_manager_id"));
         assertEquals(0, ids.nextAlarmIndex("next_alarm_manager_id"));
     }
 
     @Test
     public void schedulerConfigCoversEveryPriorityAndNeedsAClock() {
-        ConnectionConfig clock = new ConnectionConfig() { };
+        Clock clock = new Clock() { };
         SchedulerConfig config = (SchedulerConfig) new ForwardingAdapter((InstanceProvider) () -> clock, 0).get();
         assertSame(clock, config.clock);
         assertEquals(30000L, config.values.get(Priority.DEFAULT).delta);
@@ -119,7 +119,7 @@ public class ForwardingAdapterTest {
         };
         view.layout(0, 0, 100, 10);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        behavior.d = swipeDirection;
+        behavior.swipeDirection = swipeDirection;
         assertTrue(new ForwardingAdapter(behavior, 0).perform(view, null));
         assertEquals(0f, view.getAlpha(), 0f);
         return view.getLeft();

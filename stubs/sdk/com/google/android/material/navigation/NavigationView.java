@@ -3,16 +3,16 @@ package com.google.android.material.navigation;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import navigation.InsetsFrame;
-import navigation.NavigationMenuController;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.internal.NavigationMenuPresenter;
 
-/** Stand-in for material's NavigationView: a frame holding its menu view; o is its menu presenter (R8 name). */
-public class NavigationView extends InsetsFrame {
-    public final NavigationMenuController o;
+/** Stand-in for material's NavigationView: a frame holding its menu view; presenter is its menu presenter. */
+public class NavigationView extends ScrimInsetsFrameLayout {
+    public final NavigationMenuPresenter presenter;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        o = new NavigationMenuController(context);
-        addView(o.menuView);
+        presenter = new NavigationMenuPresenter(context);
+        addView(presenter.menuView);
     }
 }
