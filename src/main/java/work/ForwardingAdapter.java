@@ -53,7 +53,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import sheet.ViewDragHelperBase;
+import com.google.android.material.sidesheet.SheetDelegate;
 
 import androidx.core.provider.FontsContractCompat.FontInfo;
 
@@ -547,7 +547,7 @@ public class ForwardingAdapter implements HoverListener, PresenterCallback, Stat
         this.target = new TextViewHelper(view);
     }
 
-    public ForwardingAdapter(ViewDragHelperBase target) {
+    public ForwardingAdapter(SheetDelegate target) {
         this.kind = 6;
         this.target = target;
     }

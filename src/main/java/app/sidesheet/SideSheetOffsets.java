@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import sheet.ViewDragHelperBase;
+import com.google.android.material.sidesheet.SheetDelegate;
 
-public final class SideSheetOffsets extends ViewDragHelperBase {
+public final class SideSheetOffsets extends SheetDelegate {
     public final int edge;
     public final SideSheetBehavior behavior;
 

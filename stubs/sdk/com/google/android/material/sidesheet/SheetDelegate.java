@@ -1,5 +1,5 @@
-package sheet;
+package com.google.android.material.sidesheet;
 
 /** Stand-in for material's SheetDelegate, the base of a side sheet's edge offsets. */
-public abstract class ViewDragHelperBase {
+public abstract class SheetDelegate {
 }
