@@ -10,20 +10,20 @@ public final class SideSheetOffsets extends SheetDelegate {
     public final int edge;
     public final SideSheetBehavior behavior;
 
-    public SideSheetOffsets(SideSheetBehavior sideSheetBehavior, int i) {
-        this.edge = i;
+    public SideSheetOffsets(SideSheetBehavior sideSheetBehavior, int edge) {
+        this.edge = edge;
         this.behavior = sideSheetBehavior;
     }
 
-    public final float calculateSlideOffset(int i) {
+    public final float calculateSlideOffset(int left) {
         switch (edge) {
             case 0: {
-                float f = (float) getExpandedOffset();
-                return (((float) i) - f) / (((float) getHiddenOffset()) - f);
+                float expandedOffset = getExpandedOffset();
+                return (left - expandedOffset) / (getHiddenOffset() - expandedOffset);
             }
             default: {
-                float f = (float) getExpandedOffset();
-                return (f - ((float) i)) / (f - ((float) getHiddenOffset()));
+                float expandedOffset = getExpandedOffset();
+                return (expandedOffset - left) / (expandedOffset - getHiddenOffset());
             }
         }
     }
@@ -48,12 +48,12 @@ public final class SideSheetOffsets extends SheetDelegate {
         }
     }
 
-    public final boolean isDraggingTowardHidden(float f) {
+    public final boolean isDraggingTowardHidden(float xVelocity) {
         switch (this.edge) {
             case 0:
-                return f > 0.0f;
+                return xVelocity > 0.0f;
             default:
-                return f < 0.0f;
+                return xVelocity < 0.0f;
         }
     }
 
@@ -66,21 +66,21 @@ public final class SideSheetOffsets extends SheetDelegate {
         }
     }
 
-    public final boolean isHorizontalFling(float f, float f2) {
+    public final boolean isHorizontalFling(float xVelocity, float yVelocity) {
         switch (edge) {
             case 0:
-                return Math.abs(f) > Math.abs(f2) && Math.abs(f) > 500;
+                return Math.abs(xVelocity) > Math.abs(yVelocity) && Math.abs(xVelocity) > 500;
             default:
-                return Math.abs(f) > Math.abs(f2) && Math.abs(f) > 500;
+                return Math.abs(xVelocity) > Math.abs(yVelocity) && Math.abs(xVelocity) > 500;
         }
     }
 
-    public final boolean isPastSettleThreshold(View view, float f) {
+    public final boolean isPastSettleThreshold(View view, float xVelocity) {
         switch (edge) {
             case 0:
-                return Math.abs(view.getLeft() + behavior.hideFriction * f) > 0.5f;
+                return Math.abs(view.getLeft() + behavior.hideFriction * xVelocity) > 0.5f;
             default:
-                return Math.abs(view.getRight() + behavior.hideFriction * f) > 0.5f;
+                return Math.abs(view.getRight() + behavior.hideFriction * xVelocity) > 0.5f;
         }
     }
 }

@@ -18,8 +18,8 @@ public final class SideSheetSavedState extends androidx.customview.view.AbsSaved
     }
 
     @Override 
-    public final void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeInt(savedState);
     }
 

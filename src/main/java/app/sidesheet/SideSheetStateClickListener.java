@@ -10,9 +10,9 @@ public final class SideSheetStateClickListener implements AccessibilityViewComma
     public final SideSheetBehavior behavior;
     public final int state;
 
-    public SideSheetStateClickListener(SideSheetBehavior sideSheetBehavior, int i) {
+    public SideSheetStateClickListener(SideSheetBehavior sideSheetBehavior, int state) {
         this.behavior = sideSheetBehavior;
-        this.state = i;
+        this.state = state;
     }
 
     @Override
