@@ -34,7 +34,6 @@ public final class Api<O> {
     /** No implied scopes, the default priority. */
     public abstract static class BaseClientBuilder {
         public static final int API_PRIORITY_GAMES = 1;
-        public static final int API_PRIORITY_PLUS = 2;
         public static final int API_PRIORITY_OTHER = Integer.MAX_VALUE;
 
         public List<Scope> getImpliedScopes(Object options) {

@@ -11,7 +11,6 @@ import java.util.WeakHashMap;
 
 /** Stand-in for play-services-base's GoogleApiClient, with its ConnectionCallbacks and OnConnectionFailedListener. */
 public abstract class GoogleApiClient {
-    public static final int SIGN_IN_MODE_REQUIRED = 1;
     public static final int SIGN_IN_MODE_OPTIONAL = 2;
     public static final int SIGN_IN_MODE_NONE = 3;
 
