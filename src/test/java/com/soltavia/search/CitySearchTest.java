@@ -2,11 +2,13 @@ package com.soltavia.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -154,7 +156,9 @@ public class CitySearchTest {
     @Test
     public void theAirQualityIconOpensAirQualityWithTheCityCoordinates() {
         SearchSingleWeatherActivity screen = open(SearchSingleWeatherActivity.class, "Sydney", "NSW");
-        screen.findViewById(R.id.air_quality_pic).performClick();
+        View icon = screen.findViewById(R.id.air_quality_pic);
+        assertTrue("the air-quality icon has room to tap", icon.getWidth() > 0 && icon.getHeight() > 0);
+        icon.performClick();
         Intent air = shadowOf(screen).getNextStartedActivity();
         assertEquals(AirQualityActivity.class.getName(), air.getComponent().getClassName());
         assertEquals("Sydney", air.getStringExtra("weather_list_elements_element_city_name"));

@@ -17,6 +17,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.soltavia.airquality.AirQualityActivity;
@@ -111,7 +112,9 @@ public class CurrentLocationWeatherActivityTest {
         assertEquals("19°C", forecast.getStringExtra("weather_list_elements_element_temperature"));
         assertEquals("clear sky", forecast.getStringExtra("weather_list_elements_element_status_description"));
 
-        activity.findViewById(R.id.air_quality_pic).performClick();
+        View icon = activity.findViewById(R.id.air_quality_pic);
+        assertTrue("the air-quality icon has room to tap", icon.getWidth() > 0 && icon.getHeight() > 0);
+        icon.performClick();
         Intent air = shadowOf(activity).getNextStartedActivity();
         assertEquals(AirQualityActivity.class.getName(), air.getComponent().getClassName());
         assertEquals("-37.5", air.getStringExtra("weather_list_elements_element_city_latitude"));
